@@ -1,0 +1,7 @@
+package com.weltavik.ExtremeDecorations;
+
+/**
+ * Has no members; crafting events are handled in XDEventHandler.
+ */
+public class XDcraftingHandler {
+}
