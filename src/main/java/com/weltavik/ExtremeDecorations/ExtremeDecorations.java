@@ -38,6 +38,7 @@ import com.weltavik.ExtremeDecorations.Blocks.Wall;
 import com.weltavik.ExtremeDecorations.Entity.TileEntityCustomSign;
 
 import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
@@ -510,6 +511,7 @@ public class ExtremeDecorations {
 		}
 
 		MinecraftForge.EVENT_BUS.register(new XDEventHandler());
+		FMLCommonHandler.instance().bus().register(new XDEventHandler());
 
 		// If the base block has no set, an achievement with an _error key and the vanilla block as
 		// its icon is used instead, so the page always holds two entries. The two sit at positions

@@ -22,7 +22,7 @@ public class XDEventHandler {
             event.player.func_71064_a(ExtremeDecorations.bookshelfception, 1);
         }
         // The Door slot is a LoadDoor, and the crafted result is its item rather than its block.
-        if (event.crafting.func_77969_a(new ItemStack(((LoadDoor)ExtremeDecorations.LoaderArray[ExtremeDecorations.get_list_ID_for_Block(Blocks.field_150342_X, 0)].blocks[Blocktype.Door]).item))){
+        if (event.crafting.func_77969_a(new ItemStack(((LoadDoor)ExtremeDecorations.LoaderArray[ExtremeDecorations.get_list_ID_for_Block(Blocks.field_150451_bX, 0)].blocks[Blocktype.Door]).item))){
             event.player.func_71064_a(ExtremeDecorations.RedstoneDoor, 1);
         }
     }

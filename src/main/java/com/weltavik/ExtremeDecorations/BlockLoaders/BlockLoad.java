@@ -13,6 +13,7 @@ import com.weltavik.ExtremeDecorations.Blocks.TrapDoor;
 import com.weltavik.ExtremeDecorations.Blocks.Wall;
 
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.common.registry.LanguageRegistry;
 
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
@@ -38,6 +39,7 @@ public class BlockLoad extends ConstuctorGroup {
 	public void Load(){
 		// Registers the block under nonlocalname before adding any of its recipes.
 		GameRegistry.registerBlock(block, nonlocalname);
+		LanguageRegistry.addName(block, localname);
 		// Independent ifs rather than else-if, so a block matching several of these types gets
 		// every matching recipe.
 		if (block instanceof Fence){

@@ -5,6 +5,7 @@ import com.weltavik.ExtremeDecorations.Blocks.Door;
 import com.weltavik.ExtremeDecorations.Items.DoorItem;
 
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.common.registry.LanguageRegistry;
 
 import net.minecraft.block.Block;
 import net.minecraft.init.Items;
@@ -41,6 +42,7 @@ public class LoadDoor extends ConstuctorGroup {
 	public void Load(){
 		GameRegistry.registerBlock(door, nonlocalname + "block");
 		GameRegistry.registerItem(item, nonlocalname + "item");
+		LanguageRegistry.addName(item, localname);
 		MinecraftForgeClient.registerItemRenderer(item, new ItemDoorRenderer());
 		// 5 constructor plus 1 'D' item make 2 doors.
 		GameRegistry.addShapedRecipe(new ItemStack(item, 2), 

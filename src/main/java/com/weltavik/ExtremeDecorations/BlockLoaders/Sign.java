@@ -4,6 +4,7 @@ import com.weltavik.ExtremeDecorations.Blocks.SignBlock;
 import com.weltavik.ExtremeDecorations.Items.SignItem;
 
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.common.registry.LanguageRegistry;
 
 import net.minecraft.block.Block;
 import net.minecraft.init.Items;
@@ -54,6 +55,7 @@ public class Sign extends ConstuctorGroup {
 		GameRegistry.registerBlock(Wall, nonlocalname+"wall");
 		
 		GameRegistry.registerItem(item, nonlocalname);
+		LanguageRegistry.addName(item, localname);
 		
 		// Six constructor stacks in the top two rows over one Items.field_151055_y give 3 signs.
 		GameRegistry.addShapedRecipe(new ItemStack(item,3), new Object[]{

@@ -88,8 +88,8 @@ public class Carpet extends BlockCarpet implements ExDec
 	public void AddRecipies(ItemStack constructor)
 	{
 		// One-row shape "IjI": the constructor item on both sides of Blocks.field_150404_cg,
-		// giving a stack of 6.
-		GameRegistry.addShapedRecipe(new ItemStack(block, 6), new Object[] {"IjI", 'I', constructor, 'j', Blocks.field_150404_cg });
+		// giving a stack of 6 of this carpet.
+		GameRegistry.addShapedRecipe(new ItemStack(this, 6), new Object[] {"IjI", 'I', constructor, 'j', Blocks.field_150404_cg });
 	}
 	
 	@Override

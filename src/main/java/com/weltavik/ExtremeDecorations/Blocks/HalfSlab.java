@@ -81,8 +81,8 @@ public class HalfSlab extends BlockSlab implements ExDec {
 
     @Override
     public void AddRecipies(ItemStack constructor) {
-        // Three constructors in one row yield six of the wrapped block, not of this slab.
-        GameRegistry.addShapedRecipe(new ItemStack(block, 6), "III", 'I', constructor);
+        // Three constructors in one row yield six of this slab.
+        GameRegistry.addShapedRecipe(new ItemStack(this, 6), "III", 'I', constructor);
     }
 
     @Override

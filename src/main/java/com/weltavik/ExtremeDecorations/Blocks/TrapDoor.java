@@ -80,7 +80,7 @@ public class TrapDoor extends BlockTrapDoor implements ExDec
     public void AddRecipies(ItemStack i)
     {
         //Trapdoor
-        GameRegistry.addShapedRecipe(new ItemStack(this.block,3),new Object[]
+        GameRegistry.addShapedRecipe(new ItemStack(this,3),new Object[]
         {
                 "IjI",
                 "III",

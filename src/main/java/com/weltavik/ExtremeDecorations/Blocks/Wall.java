@@ -80,8 +80,8 @@ public class Wall extends BlockWall implements ExDec {
 
     @Override
     public void AddRecipies (ItemStack constructor){
-        // Two full rows of the constructor item yield six of whatever block is stored in block.
-        GameRegistry.addShapedRecipe(new ItemStack(block, 6), "III", "III", 'I', constructor);
+        // Two full rows of the constructor item yield six of this wall.
+        GameRegistry.addShapedRecipe(new ItemStack(this, 6), "III", "III", 'I', constructor);
     }
 
     @Override

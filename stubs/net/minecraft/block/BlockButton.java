@@ -1,0 +1,13 @@
+// Stand-in of the host (Minecraft 1.7.10 / Forge / FML / LWJGL 2): only what the mod calls.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class BlockButton extends Block {
+	protected BlockButton(boolean wooden) {
+		super(Material.field_151594_q);
+	}
+
+	public boolean func_149662_c() { return false; }
+	public boolean func_149686_d() { return false; }
+}

@@ -1,0 +1,19 @@
+// Stand-in of the host (Minecraft 1.7.10 / Forge / FML / LWJGL 2): only what the mod calls.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.IBlockAccess;
+
+public class BlockLadder extends Block {
+	protected BlockLadder() {
+		super(Material.field_151594_q);
+	}
+
+	public boolean func_149662_c() { return false; }
+	public boolean func_149686_d() { return false; }
+
+	public boolean isLadder(IBlockAccess world, int x, int y, int z, EntityLivingBase entity) {
+		return true;
+	}
+}

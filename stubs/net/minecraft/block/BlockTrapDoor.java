@@ -1,0 +1,13 @@
+// Stand-in of the host (Minecraft 1.7.10 / Forge / FML / LWJGL 2): only what the mod calls.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class BlockTrapDoor extends Block {
+	protected BlockTrapDoor(Material material) {
+		super(material);
+	}
+
+	public boolean func_149662_c() { return false; }
+	public boolean func_149686_d() { return false; }
+}

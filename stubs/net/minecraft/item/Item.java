@@ -1,0 +1,79 @@
+// Stand-in of the host (Minecraft 1.7.10 / Forge / FML / LWJGL 2): only what the mod calls.
+package net.minecraft.item;
+
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.StatCollector;
+import net.minecraft.world.World;
+
+public class Item {
+	private static final List<Item> byId = new ArrayList<Item>();
+	private static final Map<Block, Item> byBlock = new IdentityHashMap<Block, Item>();
+
+	protected int field_77777_bU = 64;
+	private String field_77774_bZ = "null";
+	private CreativeTabs field_77701_a;
+
+	/** Stand-in registration: the next item id, and the block an ItemBlock places. */
+	public static void registerStandIn(Item item) {
+		byId.add(item);
+		if (item instanceof ItemBlock) byBlock.put(((ItemBlock) item).field_150939_a, item);
+	}
+
+	public static Block blockOf(Item item) {
+		return item instanceof ItemBlock ? ((ItemBlock) item).field_150939_a : null;
+	}
+
+	public static Item func_150898_a(Block block) {
+		return byBlock.get(block);
+	}
+
+	public static int func_150891_b(Item item) {
+		return item == null ? 0 : 4096 + byId.indexOf(item);
+	}
+
+	public Item func_77655_b(String name) {
+		field_77774_bZ = name;
+		return this;
+	}
+
+	public String func_77658_a() {
+		return "item." + field_77774_bZ;
+	}
+
+	public String func_77667_c(ItemStack stack) {
+		return func_77658_a();
+	}
+
+	public String func_77653_i(ItemStack stack) {
+		return StatCollector.func_74838_a(func_77667_c(stack) + ".name");
+	}
+
+	public Item func_77637_a(CreativeTabs tab) {
+		field_77701_a = tab;
+		return this;
+	}
+
+	public CreativeTabs func_77640_w() {
+		return field_77701_a;
+	}
+
+	public Item func_77625_d(int size) {
+		field_77777_bU = size;
+		return this;
+	}
+
+	public int func_77639_j() {
+		return field_77777_bU;
+	}
+
+	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
+		return false;
+	}
+}
