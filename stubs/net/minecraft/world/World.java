@@ -64,7 +64,7 @@ public class World implements IBlockAccess {
 		} else {
 			cell(x, y, z)[2] = old[2];
 		}
-		if ((flags & 1) != 0) func_147459_d(x, y, z, block);
+		if ((flags & 1) != 0) func_147459_d(x, y, z, oldBlock);
 		return true;
 	}
 
