@@ -76,10 +76,6 @@ public class Block {
 		return this;
 	}
 
-	public CreativeTabs func_149708_J() {
-		return field_149772_a;
-	}
-
 	public Block func_149663_c(String name) {
 		field_149770_b = name;
 		return this;

@@ -19,8 +19,4 @@ public class BlockFenceGate extends Block {
 		world.func_72889_a(player, 1003, x, y, z, 0);
 		return true;
 	}
-
-	public static boolean func_149896_b(int meta) {
-		return (meta & 4) != 0;
-	}
 }

@@ -4,11 +4,8 @@ package net.minecraft.block;
 import net.minecraft.block.material.Material;
 
 public abstract class BlockSlab extends Block {
-	protected final boolean field_150004_a;
-
 	public BlockSlab(boolean isDouble, Material material) {
 		super(material);
-		field_150004_a = isDouble;
 		if (!isDouble) func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
 	}
 

@@ -24,8 +24,4 @@ public class EntityLivingBase extends Entity {
 	public void func_70690_d(PotionEffect effect) {
 		effects.put(effect.func_76456_a(), effect);
 	}
-
-	public boolean func_82165_m(int potionId) {
-		return effects.containsKey(potionId);
-	}
 }

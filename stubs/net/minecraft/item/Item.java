@@ -34,10 +34,6 @@ public class Item {
 		return byBlock.get(block);
 	}
 
-	public static int func_150891_b(Item item) {
-		return item == null ? 0 : 4096 + byId.indexOf(item);
-	}
-
 	public Item func_77655_b(String name) {
 		field_77774_bZ = name;
 		return this;
@@ -60,17 +56,9 @@ public class Item {
 		return this;
 	}
 
-	public CreativeTabs func_77640_w() {
-		return field_77701_a;
-	}
-
 	public Item func_77625_d(int size) {
 		field_77777_bU = size;
 		return this;
-	}
-
-	public int func_77639_j() {
-		return field_77777_bU;
 	}
 
 	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {

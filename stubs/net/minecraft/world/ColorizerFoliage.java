@@ -4,5 +4,4 @@ package net.minecraft.world;
 public class ColorizerFoliage {
 	public static int func_77466_a() { return 6396257; }
 	public static int func_77469_b() { return 8431445; }
-	public static int func_77468_c() { return 4764952; }
 }

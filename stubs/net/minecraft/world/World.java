@@ -133,7 +133,6 @@ public class World implements IBlockAccess {
 		}
 	}
 
-	public long func_82737_E() { return time; }
 	public boolean func_72904_c(int minX, int minY, int minZ, int maxX, int maxY, int maxZ) { return true; }
 	public void func_72889_a(EntityPlayer player, int type, int x, int y, int z, int data) {}
 	public void func_147458_c(int minX, int minY, int minZ, int maxX, int maxY, int maxZ) {}

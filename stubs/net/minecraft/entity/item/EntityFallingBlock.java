@@ -7,12 +7,10 @@ import net.minecraft.world.World;
 
 public class EntityFallingBlock extends Entity {
 	private final Block block;
-	public int field_70285_b;
 
 	public EntityFallingBlock(World world, double x, double y, double z, Block block, int meta) {
 		super(world);
 		this.block = block;
-		field_70285_b = meta;
 		func_70107_b(x, y, z);
 	}
 
