@@ -2,9 +2,14 @@
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.world.World;
 
 public class BlockFalling extends Block {
 	public BlockFalling(Material material) {
 		super(material);
+	}
+
+	public int func_149738_a(World world) {
+		return 2;
 	}
 }

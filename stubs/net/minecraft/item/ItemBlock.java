@@ -14,6 +14,10 @@ public class ItemBlock extends Item {
 		registerStandIn(this);
 	}
 
+	public String func_77658_a() {
+		return field_150939_a.func_149739_a();
+	}
+
 	public String func_77667_c(ItemStack stack) {
 		if (names == null) return field_150939_a.func_149739_a();
 		int meta = stack.func_77960_j();
