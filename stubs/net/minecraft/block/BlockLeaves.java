@@ -2,6 +2,7 @@
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.world.IBlockAccess;
 
 public class BlockLeaves extends Block {
 	public BlockLeaves() {
@@ -9,4 +10,9 @@ public class BlockLeaves extends Block {
 	}
 
 	public boolean func_149662_c() { return false; }
+
+	/** The foliage colour of the biome. */
+	public int func_149720_d(IBlockAccess world, int x, int y, int z) {
+		return world.func_72807_a(x, z).func_150571_c(x, y, z);
+	}
 }

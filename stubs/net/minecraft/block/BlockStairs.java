@@ -8,4 +8,5 @@ public class BlockStairs extends Block {
 
 	public boolean func_149662_c() { return false; }
 	public boolean func_149686_d() { return false; }
+	public int func_149645_b() { return 10; }
 }

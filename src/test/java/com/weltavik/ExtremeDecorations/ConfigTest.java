@@ -8,12 +8,20 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
+import net.minecraft.init.Blocks;
+
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class ConfigTest {
 	private static long sets(List<String> out, String base) {
 		return out.stream().filter(l -> l.matches("block \\d+ " + base + "\\.fence")).count();
+	}
+
+	/** Run by the test in its own JVM: the mod loads from the working folder and a player crafts 3 stone into half slabs. */
+	public static void main(String[] args) {
+		System.out.println("achievements: " + RecipesTest.crafter("SSS      ", 'S', Blocks.field_150348_b).stats.keySet());
+		System.exit(0);
 	}
 
 	@Test
@@ -32,6 +40,8 @@ class ConfigTest {
 		assertEquals(0, sets(out, "null"), "177 is not generated");
 		assertEquals(0, sets(out, "SepticEye"), "the scan stops before ScanMaxID");
 		assertEquals(18, sets(out, ".*"));
+		out = Loaded.launch(dir, ConfigTest.class);
+		assertEquals("achievements: []", out.get(out.size() - 1), "without the bookshelf and redstone block sets a craft goes on");
 
 		String written = new String(Files.readAllBytes(config.toPath()), "UTF-8");
 		Files.write(config.toPath(), written.replace("ScanMaxID=187", "ScanMaxID=1000").replace("limit\"=200", "limit\"=1").getBytes("UTF-8"));

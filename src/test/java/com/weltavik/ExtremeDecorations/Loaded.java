@@ -34,7 +34,12 @@ public final class Loaded {
 
 	/** Starts the launcher in its own JVM in dir and returns what it printed. */
 	public static List<String> launch(File dir) throws Exception {
-		Process process = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), Launcher.class.getName(),
+		return launch(dir, Launcher.class);
+	}
+
+	/** Runs main's main method in its own JVM in dir, with the mod class as its argument. */
+	public static List<String> launch(File dir, Class<?> main) throws Exception {
+		Process process = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), main.getName(),
 				ExtremeDecorations.class.getName()).directory(dir).redirectErrorStream(true).start();
 		List<String> lines = new ArrayList<String>();
 		BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream(), "UTF-8"));

@@ -42,11 +42,12 @@ class RecipesTest {
 		return grid;
 	}
 
-	private static void assertCrafts(Object result, int count, String cells, Object... keys) {
+	private static ItemStack assertCrafts(Object result, int count, String cells, Object... keys) {
 		ItemStack made = CraftingManager.func_77594_a().func_82787_a(grid(cells, keys), new World());
 		assertNotNull(made, cells);
 		assertSame(result instanceof Block ? Item.func_150898_a((Block) result) : result, made.func_77973_b(), cells);
 		assertEquals(count, made.field_77994_a, cells);
+		return made;
 	}
 
 	@Test
@@ -54,10 +55,10 @@ class RecipesTest {
 		Block stone = Blocks.field_150348_b;
 		assertCrafts(Loaded.shape(Blocks.field_150344_f, 0, Blocktype.HalfSlab), 6, "PPP      ", 'P', Blocks.field_150344_f);
 		assertCrafts(Blocks.field_150342_X, 9, "S        ", 'S', Loaded.shape(Blocks.field_150342_X, 0, Blocktype.BookShelf));
-		LoadChunkBitGrain small = (LoadChunkBitGrain) STONE.blocks[Blocktype.Grain];
+		LoadChunkBitGrain small = (LoadChunkBitGrain) Loaded.set(Blocks.field_150344_f, 1).blocks[Blocktype.Grain];
 		assertCrafts(small.bit, 1, "GGGG GGGG", 'G', small.grain);
 		assertCrafts(small.chunck, 1, "BBBB BBBB", 'B', small.bit);
-		assertCrafts(stone, 1, "CCCC CCCC", 'C', small.chunck);
+		assertEquals(1, assertCrafts(Blocks.field_150344_f, 1, "CCCC CCCC", 'C', small.chunck).func_77960_j(), "spruce planks, the set's meta");
 		Block stair = Loaded.shape(stone, 0, Blocktype.Stair), column = Loaded.shape(stone, 0, Blocktype.Column);
 		assertCrafts(column, 1, "awa w awa", 'a', stair, 'w', Loaded.shape(stone, 0, Blocktype.Wall));
 		assertCrafts(Loaded.shape(stone, 0, Blocktype.BlockGenAlter), 1, "c csIs   ", 'c', column, 's', stair, 'I', stone);
@@ -74,7 +75,7 @@ class RecipesTest {
 	}
 
 	/** The player takes the result of a crafting table's grid by shift-clicking it, as the game does. */
-	private static EntityPlayer crafter(String cells, Object... keys) {
+	static EntityPlayer crafter(String cells, Object... keys) {
 		World world = new World();
 		EntityPlayer player = new EntityPlayer(world);
 		ContainerWorkbench bench = new ContainerWorkbench(player.field_71071_by, world, 0, 0, 0);
@@ -109,6 +110,7 @@ class RecipesTest {
 			Block shape = set.blocks[i].block;
 			assertSame(shape, GameRegistry.blocks.get(registered[i]));
 			assertEquals("tile.ore" + names[i], shape.func_149739_a());
+			assertEquals("tile.ore" + names[i] + ".name", shape.func_149732_F(), "shown by its key");
 			assertSame(ore, ExtremeDecorations.GetDecorationBlock(shape), names[i]);
 			assertCrafts(shape, counts[i], grids[i], 'O', ore, '/', Items.field_151055_y, 'c', Blocks.field_150404_cg, 'b', Blocks.field_150471_bO,
 					't', Blocks.field_150415_aT, 'B', Blocks.field_150342_X);

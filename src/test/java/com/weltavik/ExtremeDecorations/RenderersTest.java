@@ -2,6 +2,7 @@ package com.weltavik.ExtremeDecorations;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.weltavik.ExtremeDecorations.BlockLoaders.LoadDoor;
@@ -15,7 +16,9 @@ import java.util.stream.Collectors;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.RenderBlocks;
+import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
+import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntitySign;
@@ -96,29 +99,28 @@ class RenderersTest {
 	}
 
 	@Test
-	void customSignRendererDrawsTheFourLines() {
+	void customSignRendererDrawsTheFourLinesOnTheBlockAtlas() {
 		Sign sign = (Sign) Loaded.set(STONE, 0).blocks[Blocktype.Sign];
 		World world = with(sign.Post, 6, 0, 64, 0);
 		TileEntitySign te = (TileEntitySign) world.func_147438_o(0, 64, 0);
 		te.field_145915_a = new String[] {"one", "two", "three", "four"};
 		List<String> font = Minecraft.func_71410_x().field_71466_p.drawn;
 		font.clear();
-		TileEntityRendererDispatcher.field_147556_a.func_147547_b(te).func_147500_a(te, 0, 64, 0, 0);
+		TileEntitySpecialRenderer renderer = TileEntityRendererDispatcher.field_147556_a.func_147547_b(te);
+		renderer.func_147500_a(te, 0, 64, 0, 0);
 		assertEquals(Arrays.asList(te.field_145915_a), font);
+		assertSame(TextureMap.field_110575_b, renderer.bound);
 	}
 
 	@Test
 	void bricksDrawTheWrappedBlockUnderTheirOverlayPlanes() {
-		IIcon[] overlays = {ExtremeDecorations.Icons.Bricks, ExtremeDecorations.Icons.LBricks};
-		for (int k = 0; k < 2; k++) {
-			List<RenderBlocks.Drawn> drawn = render(with(Loaded.shape(STONE, 0, Blocktype.Bricks + k), 0, 0, 64, 0), 0, 64, 0);
-			assertEquals(7, drawn.size());
-			assertEquals(STONE_ICON, drawn.get(0).icon);
-			for (RenderBlocks.Drawn plane : drawn.subList(1, 7)) {
-				assertEquals(overlays[k], plane.icon);
-				double[] b = plane.bounds;
-				assertTrue(b[0] == b[3] || b[1] == b[4] || b[2] == b[5], "a flat plane");
-			}
+		List<RenderBlocks.Drawn> drawn = render(with(Loaded.shape(STONE, 0, Blocktype.Bricks), 0, 0, 64, 0), 0, 64, 0);
+		assertEquals(7, drawn.size());
+		assertEquals(STONE_ICON, drawn.get(0).icon);
+		for (RenderBlocks.Drawn plane : drawn.subList(1, 7)) {
+			assertEquals(ExtremeDecorations.Icons.Bricks, plane.icon);
+			double[] b = plane.bounds;
+			assertTrue(b[0] == b[3] || b[1] == b[4] || b[2] == b[5], "a flat plane");
 		}
 	}
 

@@ -11,6 +11,7 @@ import com.weltavik.ExtremeDecorations.BlockLoaders.LoadDoor;
 import com.weltavik.ExtremeDecorations.BlockLoaders.LoadFullSet;
 import com.weltavik.ExtremeDecorations.BlockLoaders.Sign;
 
+import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import java.util.HashSet;
@@ -83,8 +84,7 @@ class SetsTest {
 	}
 
 	@Test
-	void armourPrefixIndexComesFromTheClientProxy() {
-		assertEquals(0, new CommonProxy().addArmor("xd"));
-		assertEquals(5, ExtremeDecorations.proxy.addArmor("xd"), "the first prefix after vanilla's five");
+	void theClientProxyHandsTheArmourPrefixToTheRenderingRegistry() {
+		assertEquals(RenderingRegistry.addNewArmourRendererPrefix("before") + 1, ExtremeDecorations.proxy.addArmor("xd"));
 	}
 }

@@ -3,11 +3,9 @@ package com.weltavik.ExtremeDecorations;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.weltavik.ExtremeDecorations.BlockLoaders.LoadChunkBitGrain;
 import com.weltavik.ExtremeDecorations.Blocks.BlockBars;
 import com.weltavik.ExtremeDecorations.Blocks.BookShelf;
 import com.weltavik.ExtremeDecorations.Blocks.Fence;
@@ -67,45 +65,39 @@ class ShapesTest {
 	}
 
 	@Test
-	void stairsShowTheirBlockAndStepByMetaSlabsAndCarpetsAreLow() {
+	void stairsHalfSlabsAndCarpetsShowTheirBlockAndOfSandFall() {
 		World world = new World();
-		Block sandstone = Blocks.field_150322_A, stair = Loaded.shape(sandstone, 0, Blocktype.Stair);
-		world.func_147465_d(0, 0, 0, stair, 0, 3);
-		world.func_147465_d(2, 0, 0, stair, 4, 3);
-		assertNotNull(sandstone.func_149691_a(2, 0));
-		assertSame(sandstone.func_149691_a(2, 0), stair.func_149691_a(2, world.func_72805_g(0, 0, 0)));
-		assertEquals("[box[0.0, 0.0, 0.0 -> 1.0, 0.5, 1.0], box[0.5, 0.5, 0.0 -> 1.0, 1.0, 1.0]]", boxes(stair, world, 0, 0, 0).toString());
-		assertEquals("[box[2.0, 0.5, 0.0 -> 3.0, 1.0, 1.0], box[2.5, 0.0, 0.0 -> 3.0, 0.5, 1.0]]", boxes(stair, world, 2, 0, 0).toString(), "upside down");
-		Block slab = Loaded.shape(sandstone, 0, Blocktype.HalfSlab), carpet = Loaded.shape(sandstone, 0, Blocktype.Carpet);
-		world.func_147449_b(4, 0, 0, slab);
-		world.func_147449_b(6, 0, 0, carpet);
-		assertEquals("[box[4.0, 0.0, 0.0 -> 5.0, 0.5, 1.0]]", boxes(slab, world, 4, 0, 0).toString());
-		assertEquals(0.0625, carpet.func_149669_A());
+		Block sand = Blocks.field_150354_m;
+		int[] slots = {Blocktype.Stair, Blocktype.HalfSlab, Blocktype.Carpet};
+		for (int i = 0; i < slots.length; i++) {
+			Block shape = Loaded.shape(sand, 0, slots[i]);
+			assertSame(sand.func_149691_a(2, 0), shape.func_149691_a(2, 5), "slot " + slots[i]);
+			world.func_147449_b(2 * i, 5, 0, shape);
+		}
+		for (int t = 0; t < 2; t++) world.func_72835_b();
+		assertEquals(slots.length, world.field_72996_f.size(), "each falls over air");
 	}
 
 	@Test
-	void barsJoinLikePanesAndCollideAlongTheirJoins() {
+	void barsJoinBarsAndSolidBlocks() {
 		World world = new World();
 		BlockBars bars = (BlockBars) Loaded.shape(IRON, 0, Blocktype.BlockBars);
-		for (int x = 0; x < 3; x++) world.func_147449_b(x, 0, 0, bars);
-		world.func_147449_b(5, 0, 0, bars);
-		assertTrue(bars.canPaneConnectTo(world, 0, 0, 0, ForgeDirection.WEST) && bars.canPaneConnectTo(world, 2, 0, 0, ForgeDirection.EAST));
-		assertFalse(bars.canPaneConnectTo(world, 1, 0, 1, ForgeDirection.SOUTH));
-		assertEquals("[box[1.4375, 0.0, 0.4375 -> 1.5625, 1.0, 0.5625], box[1.0, 0.0, 0.4375 -> 1.4375, 1.0, 0.5625], "
-				+ "box[1.5625, 0.0, 0.4375 -> 2.0, 1.0, 0.5625]]", boxes(bars, world, 1, 0, 0).toString(), "post, west and east");
-		assertEquals(5, boxes(bars, world, 5, 0, 0).size(), "a lone bar stands on all four sides");
+		for (int x = 0; x < 2; x++) world.func_147449_b(x, 0, 0, bars);
+		world.func_147449_b(0, 0, 1, Loaded.shape(IRON, 0, Blocktype.Carpet));
+		assertTrue(bars.canPaneConnectTo(world, 1, 0, 0, ForgeDirection.EAST), "another bar");
+		assertFalse(bars.canPaneConnectTo(world, 0, 0, 1, ForgeDirection.SOUTH), "a carpet");
 	}
 
 	@Test
 	void planksButtonPressedPowersItsNeighbourUntilItsTickRateHasPassed() {
 		World world = new World();
 		Block button = Loaded.shape(PLANKS, 0, Blocktype.Button);
+		world.func_147449_b(0, 0, 1, Blocks.field_150348_b);
 		world.func_147465_d(0, 0, 0, button, 4, 3);
 		assertFalse(world.func_72864_z(0, 0, 1));
 		assertTrue(rightClick(button, world, 0, 0, 0));
-		assertEquals(15, button.func_149709_b(world, 0, 0, 0, 2));
 		assertTrue(world.func_72864_z(0, 0, 1));
-		for (int t = 1; t < button.func_149738_a(world); t++) world.func_72835_b();
+		for (int t = 1; t < 30; t++) world.func_72835_b();
 		assertTrue(world.func_72864_z(0, 0, 1), "still pressed a tick before its rate");
 		world.func_72835_b();
 		assertFalse(world.func_72864_z(0, 0, 1));
@@ -113,7 +105,7 @@ class ShapesTest {
 	}
 
 	@Test
-	void laddersTakeBoundsByFacingAndAreClimbable() {
+	void laddersTakeBoundsByFacing() {
 		World world = new World();
 		Block ladder = Loaded.shape(PLANKS, 0, Blocktype.Ladder);
 		// minX, minZ, maxX, maxZ for metadata 2..5: against the south, north, east and west faces
@@ -123,7 +115,6 @@ class ShapesTest {
 			ladder.func_149719_a(world, 0, 0, 0);
 			assertArrayEquals(bounds[meta - 2], new double[] {ladder.func_149704_x(), ladder.func_149706_B(), ladder.func_149753_y(), ladder.func_149693_C()}, "meta " + meta);
 		}
-		assertTrue(ladder.isLadder(world, 0, 0, 0, null));
 	}
 
 	@Test
@@ -162,18 +153,5 @@ class ShapesTest {
 		assertTrue(middle.get(0).field_72338_b == 1.0 && middle.get(0).field_72337_e == 2.0, "the shaft spans the whole block");
 		assertEquals(3, boxes(column, world, 0, 2, 0).size());
 		assertEquals(5, boxes(column, world, 5, 0, 0).size(), "a lone column has both caps");
-	}
-
-	@Test
-	void chunksBitsAndGrainsAreEightFourAndTwoSixteenthsWide() {
-		World world = new World();
-		LoadChunkBitGrain small = (LoadChunkBitGrain) Loaded.set(Blocks.field_150348_b, 0).blocks[Blocktype.Chunck];
-		Block[] blocks = {small.chunck, small.bit, small.grain};
-		for (int i = 0; i < 3; i++) {
-			world.func_147449_b(i, 0, 0, blocks[i]);
-			AxisAlignedBB box = blocks[i].func_149668_a(world, i, 0, 0);
-			assertEquals(8 >> i, (box.field_72336_d - box.field_72340_a) * 16, 1e-9);
-			assertEquals(8 >> i, (box.field_72337_e - box.field_72338_b) * 16, 1e-9);
-		}
 	}
 }

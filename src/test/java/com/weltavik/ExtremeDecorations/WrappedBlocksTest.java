@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.weltavik.ExtremeDecorations.BlockLoaders.Sign;
+
 import net.minecraft.block.Block;
 import net.minecraft.entity.item.EntityFallingBlock;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -55,6 +57,7 @@ class WrappedBlocksTest {
 		assertEquals(ColorizerFoliage.func_77466_a(), Loaded.shape(leaves, 1, Blocktype.Fence).func_149720_d(world, 0, 0, 0), "spruce: pine");
 		assertEquals(ColorizerFoliage.func_77469_b(), Loaded.shape(leaves, 2, Blocktype.Wall).func_149720_d(world, 0, 0, 0), "birch");
 		assertEquals(world.biome.func_150571_c(0, 0, 0), Loaded.shape(leaves, 0, Blocktype.Stair).func_149720_d(world, 0, 0, 0), "oak: the biome's");
+		assertEquals(world.biome.func_150571_c(0, 0, 0), ((Sign) Loaded.set(leaves, 0).blocks[Blocktype.Sign]).Post.func_149720_d(world, 0, 0, 0), "a sign of oak leaves");
 
 		Block planks = Loaded.shape(Blocks.field_150344_f, 0, Blocktype.Fence), stone = Loaded.shape(Blocks.field_150348_b, 0, Blocktype.Fence);
 		assertEquals(Blocks.field_150480_ab.getFlammability(Blocks.field_150344_f), planks.getFlammability(world, 0, 0, 0, ForgeDirection.UP));

@@ -5,12 +5,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.util.IIcon;
+import net.minecraft.util.ResourceLocation;
 
 /**
  * The block texture atlas: each registered icon gets its own 1/64 square. A name of a domain other
  * than the host own "minecraft" must have assets/domain/textures/blocks/name.png on the class path.
  */
 public class TextureMap implements IIconRegister {
+	public static final ResourceLocation field_110575_b = new ResourceLocation("textures/atlas/blocks.png");
 	public final List<String> missing = new ArrayList<String>();
 	private int count;
 

@@ -3,7 +3,6 @@ package com.weltavik.ExtremeDecorations.BlockLoaders;
 import com.weltavik.ExtremeDecorations.Blocks.ExDec;
 
 import cpw.mods.fml.common.registry.GameRegistry;
-import cpw.mods.fml.common.registry.LanguageRegistry;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.ItemStack;
@@ -32,7 +31,6 @@ public class BlockLoad2 extends ConstuctorGroup implements ExDec {
 	@Override
 	public void Load(){
 		GameRegistry.registerBlock(block, nonlocalname);
-		LanguageRegistry.addName(block, localname);
 	}
 
 	@Override

@@ -42,7 +42,7 @@ public class LoadChunkBitGrain extends ConstuctorGroup {
 				new Object[]{"III","I I","III",'I',grain});
 		GameRegistry.addShapedRecipe(new ItemStack(chunck, 1), 
 				new Object[]{"III","I I","III",'I',bit});
-		GameRegistry.addShapedRecipe(new ItemStack(blockin, 1), 
+		GameRegistry.addShapedRecipe(new ItemStack(blockin, 1, metain), 
 				new Object[]{"III","I I","III",'I',chunck});
 	}
 

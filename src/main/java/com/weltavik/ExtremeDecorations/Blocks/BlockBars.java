@@ -7,7 +7,6 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.Block;
@@ -26,7 +25,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.play.server.S2DPacketOpenWindow;
-import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.IIcon;
 import net.minecraft.world.ColorizerFoliage;
 import net.minecraft.world.Explosion;
@@ -95,18 +93,6 @@ public class BlockBars extends BlockPane implements ExDec
 		return ExtremeDecorations.BarsRenderID;
 	}
 
-	@Override
-	public boolean func_149662_c()
-	{
-		return false;
-	}
-
-	@Override
-	public boolean func_149686_d()
-	{
-		return false;
-	}
-
 	/**
 	 * Piece 0 is the central post (0.4375..0.5625 in x and z, full height). Pieces 1-3, 4-6, 7-9
 	 * and 10-12 are the west (x 0..0.4375), east (x 0.5625..1), north (z 0..0.4375) and south
@@ -141,43 +127,6 @@ public class BlockBars extends BlockPane implements ExDec
 		// Other bars, vanilla iron bars and glass panes, and solid opaque full blocks.
 		Block target = world.func_147439_a(x, y, z);
 		return target instanceof BlockBars || target == Blocks.field_150411_aY || target == Blocks.field_150410_aZ || (target.func_149662_c() && target.func_149688_o().func_76220_a());
-	}
-
-	/**
-	 * West, east, north and south joins; a bar with none shows all four sides, as BarsRenderer
-	 * draws it.
-	 */
-	private boolean[] sides(IBlockAccess world, int x, int y, int z)
-	{
-		boolean[] c = {canPaneConnectTo(world, x - 1, y, z, ForgeDirection.WEST), canPaneConnectTo(world, x + 1, y, z, ForgeDirection.EAST), canPaneConnectTo(world, x, y, z - 1, ForgeDirection.NORTH), canPaneConnectTo(world, x, y, z + 1, ForgeDirection.SOUTH)};
-		if (!(c[0] || c[1] || c[2] || c[3])) c[0] = c[1] = c[2] = c[3] = true;
-		return c;
-	}
-
-	@Override
-	public void func_149743_a(World world, int x, int y, int z, AxisAlignedBB mask, List list, Entity entity)
-	{
-		// The post, then each joined side's full span at the post's thickness.
-		boolean[] c = sides(world, x, y, z);
-		this.updateBounds(0, x, z);
-		super.func_149743_a(world, x, y, z, mask, list, entity);
-		for (int i = 0; i < 4; i++)
-		{
-			if (!c[i]) continue;
-			float lo = i % 2 == 0 ? 0.0F : 0.5625F;
-			if (i < 2) this.func_149676_a(lo, 0.0F, 0.4375F, lo + 0.4375F, 1.0F, 0.5625F);
-			else this.func_149676_a(0.4375F, 0.0F, lo, 0.5625F, 1.0F, lo + 0.4375F);
-			super.func_149743_a(world, x, y, z, mask, list, entity);
-		}
-		this.func_149719_a(world, x, y, z);
-	}
-
-	@Override
-	public void func_149719_a(IBlockAccess world, int x, int y, int z)
-	{
-		// The union of the post and the joined sides.
-		boolean[] c = sides(world, x, y, z);
-		this.func_149676_a(c[0] ? 0.0F : 0.4375F, 0.0F, c[2] ? 0.0F : 0.4375F, c[1] ? 1.0F : 0.5625F, 1.0F, c[3] ? 1.0F : 0.5625F);
 	}
 
 	@Override

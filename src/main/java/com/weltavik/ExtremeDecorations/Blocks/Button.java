@@ -33,9 +33,8 @@ import net.minecraft.world.WorldProviderEnd;
 import net.minecraftforge.common.util.ForgeDirection;
 
 /**
- * A button that takes its look from a wrapped block and meta. Bit 8 of the meta is the pressed
- * state and the low three bits the facing; pressing, power and release are done here, most other
- * hooks forward to the wrapped block.
+ * A button that takes its look from a wrapped block and meta; most hooks forward to the wrapped
+ * block.
  */
 public class Button extends BlockButton implements ExDec
 {
@@ -86,30 +85,6 @@ public class Button extends BlockButton implements ExDec
 	public void setName(String name)
 	{
 		this.func_149663_c(name + "button");
-	}
-
-	@Override
-	public boolean func_149662_c()
-	{
-		return false;
-	}
-
-	@Override
-	public boolean func_149686_d()
-	{
-		return false;
-	}
-
-	@Override
-	public void func_149719_a(IBlockAccess world, int x, int y, int z)
-	{
-		// As vanilla's button: 6/16 wide, 4/16 tall, 2/16 deep (1/16 pressed) on its face.
-		int m = world.func_72805_g(x, y, z);
-		float d = (m & 8) != 0 ? 0.0625F : 0.125F;
-		if ((m & 7) == 1) this.func_149676_a(0.0F, 0.375F, 0.3125F, d, 0.625F, 0.6875F);
-		else if ((m & 7) == 2) this.func_149676_a(1.0F - d, 0.375F, 0.3125F, 1.0F, 0.625F, 0.6875F);
-		else if ((m & 7) == 3) this.func_149676_a(0.3125F, 0.375F, 0.0F, 0.6875F, 0.625F, d);
-		else this.func_149676_a(0.3125F, 0.375F, 1.0F - d, 0.6875F, 0.625F, 1.0F);
 	}
 
 	@Override
@@ -196,6 +171,7 @@ public class Button extends BlockButton implements ExDec
 	@Override
 	public void func_149695_a(World world, int x, int y, int z, Block block2)
 	{
+		super.func_149695_a(world, x, y, z, block2);
 		// Neighbour changes are not forwarded to portal blocks.
 		if (block instanceof BlockFalling)
 		{
@@ -216,14 +192,7 @@ public class Button extends BlockButton implements ExDec
 	@Override
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
 	{
-		// Pressing sets bit 8, tells the neighbours and schedules the release in func_149674_a.
-		int m = world.func_72805_g(x, y, z);
-		if ((m & 8) == 0)
-		{
-			world.func_72921_c(x, y, z, m | 8, 3);
-			world.func_147459_d(x, y, z, this);
-			world.func_147464_a(x, y, z, this, this.func_149738_a(world));
-		}
+		super.func_149727_a(world, x, y, z, player, side, hitX, hitY, hitZ);
 		// A wrapped workbench also opens ContainerWorkbench2 at this position.
 		if (block instanceof BlockWorkbench)
 		{
@@ -257,14 +226,9 @@ public class Button extends BlockButton implements ExDec
 	@Override
 	public void func_149674_a(World world, int x, int y, int z, Random random)
 	{
-		// A pressed button is released; otherwise the tick is the falling or the wrapped block's.
-		int m = world.func_72805_g(x, y, z);
-		if ((m & 8) != 0)
-		{
-			world.func_72921_c(x, y, z, m & 7, 3);
-			world.func_147459_d(x, y, z, this);
-		}
-		else if (block instanceof BlockFalling)
+		// The parent releases a pressed button; then the tick is the falling or the wrapped block's.
+		super.func_149674_a(world, x, y, z, random);
+		if (block instanceof BlockFalling)
 		{
 			if (!world.field_72995_K) tryToFall(world, x, y, z);
 		}
@@ -279,27 +243,6 @@ public class Button extends BlockButton implements ExDec
 	{
 		// As vanilla's buttons: wooden ones stay pressed longer.
 		return block.func_149688_o() == Material.field_151575_d ? 30 : 20;
-	}
-
-	@Override
-	public boolean func_149744_f()
-	{
-		return true;
-	}
-
-	@Override
-	public int func_149709_b(IBlockAccess world, int x, int y, int z, int side)
-	{
-		return (world.func_72805_g(x, y, z) & 8) != 0 ? 15 : 0;
-	}
-
-	@Override
-	public int func_149748_c(IBlockAccess world, int x, int y, int z, int side)
-	{
-		// Only toward the block it sits on: facing (meta & 7) 1 east, 2 west, 3 south, 4 north and
-		// 5 up power sides 5, 4, 3, 2 and 1.
-		int m = world.func_72805_g(x, y, z);
-		return (m & 8) != 0 && side == 6 - (m & 7) ? 15 : 0;
 	}
 
 	private void tryToFall(World world, int x, int y, int z)

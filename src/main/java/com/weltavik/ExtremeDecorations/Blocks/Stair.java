@@ -7,7 +7,6 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.Block;
@@ -25,7 +24,6 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.play.server.S2DPacketOpenWindow;
-import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.IIcon;
 import net.minecraft.world.ColorizerFoliage;
 import net.minecraft.world.Explosion;
@@ -35,8 +33,8 @@ import net.minecraft.world.WorldProviderEnd;
 import net.minecraftforge.common.util.ForgeDirection;
 
 /**
- * Stairs that take their look and most behaviour from a wrapped block and meta. The stair shape
- * is done here; the other hooks forward to the wrapped block.
+ * Stairs that take their look and most behaviour from a wrapped block and meta; the hooks forward
+ * to the wrapped block.
  */
 public class Stair extends BlockStairs implements ExDec
 {
@@ -87,39 +85,6 @@ public class Stair extends BlockStairs implements ExDec
 	public void setName(String name)
 	{
 		this.func_149663_c(name + "stair");
-	}
-
-	@Override
-	public int func_149645_b()
-	{
-		// Vanilla's stairs render type.
-		return 10;
-	}
-
-	@Override
-	public boolean func_149662_c()
-	{
-		return false;
-	}
-
-	@Override
-	public boolean func_149686_d()
-	{
-		return false;
-	}
-
-	@Override
-	public void func_149743_a(World world, int x, int y, int z, AxisAlignedBB mask, List list, Entity entity)
-	{
-		int m = world.func_72805_g(x, y, z);
-		// A half slab (the upper half with bit 4), then the step on the half the low two bits name.
-		float base = (m & 4) == 0 ? 0.0F : 0.5F;
-		int f = m & 3;
-		this.func_149676_a(0.0F, base, 0.0F, 1.0F, base + 0.5F, 1.0F);
-		super.func_149743_a(world, x, y, z, mask, list, entity);
-		this.func_149676_a(f == 0 ? 0.5F : 0.0F, 0.5F - base, f == 2 ? 0.5F : 0.0F, f == 1 ? 0.5F : 1.0F, 1.0F - base, f == 3 ? 0.5F : 1.0F);
-		super.func_149743_a(world, x, y, z, mask, list, entity);
-		this.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
 	}
 
 	@Override

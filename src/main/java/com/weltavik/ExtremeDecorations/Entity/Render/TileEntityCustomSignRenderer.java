@@ -5,6 +5,7 @@ import com.weltavik.ExtremeDecorations.Entity.TileEntityCustomSign;
 import com.weltavik.ExtremeDecorations.Models.ModelCustomSign;
 
 import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.tileentity.TileEntity;
 
@@ -41,6 +42,7 @@ public class TileEntityCustomSignRenderer extends TileEntitySpecialRenderer
             GL11.glTranslatef(0.0F, -0.3125F, -0.4375F);
             model.signStick.field_78806_j = false;
         }
+        this.func_147499_a(TextureMap.field_110575_b);
         GL11.glPushMatrix();
         GL11.glScalef(scale, -scale, -scale);
         model.renderSign();
