@@ -12,7 +12,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -39,7 +38,6 @@ public class Block {
 	protected int field_149786_r;
 	protected String field_149768_d;
 	private String field_149770_b = "null";
-	private CreativeTabs field_149772_a;
 	private String harvestTool;
 	private int harvestLevel = -1;
 	/** Stand-in table data for vanilla blocks: dropped metadata of each of the 16 metadata, and the render type. */
@@ -72,7 +70,6 @@ public class Block {
 	}
 
 	public Block func_149647_a(CreativeTabs tab) {
-		field_149772_a = tab;
 		return this;
 	}
 
@@ -170,10 +167,6 @@ public class Block {
 		return Item.func_150898_a(this);
 	}
 
-	public Item func_149694_d(World world, int x, int y, int z) {
-		return Item.func_150898_a(this);
-	}
-
 	public void func_149697_b(World world, int x, int y, int z, int meta, int fortune) {
 		Item item = func_149650_a(meta, world.field_73012_v, fortune);
 		if (item != null) world.func_72838_d(new net.minecraft.entity.item.EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, new ItemStack(item, 1, func_149692_a(meta))));
@@ -192,13 +185,8 @@ public class Block {
 	public int func_149635_D() { return 16777215; }
 	public boolean func_149744_f() { return false; }
 	public int func_149709_b(IBlockAccess world, int x, int y, int z, int side) { return 0; }
-	public int func_149748_c(IBlockAccess world, int x, int y, int z, int side) { return 0; }
 	public int func_149738_a(World world) { return 10; }
 	public boolean func_149659_a(Explosion explosion) { return true; }
-
-	public boolean func_149646_a(IBlockAccess world, int x, int y, int z, int side) {
-		return !world.func_147439_a(x, y, z).func_149662_c();
-	}
 
 	public boolean func_149747_d(IBlockAccess world, int x, int y, int z, int side) {
 		return world.func_147439_a(x, y, z).func_149688_o().func_76220_a();
@@ -244,10 +232,6 @@ public class Block {
 
 	public TileEntity createTileEntity(World world, int meta) {
 		return ((ITileEntityProvider) this).func_149915_a(world, meta);
-	}
-
-	public boolean isLadder(IBlockAccess world, int x, int y, int z, EntityLivingBase entity) {
-		return false;
 	}
 
 	public int getFlammability(IBlockAccess world, int x, int y, int z, ForgeDirection face) {

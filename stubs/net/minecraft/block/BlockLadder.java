@@ -2,8 +2,6 @@
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.world.IBlockAccess;
 
 public class BlockLadder extends Block {
 	protected BlockLadder() {
@@ -12,8 +10,4 @@ public class BlockLadder extends Block {
 
 	public boolean func_149662_c() { return false; }
 	public boolean func_149686_d() { return false; }
-
-	public boolean isLadder(IBlockAccess world, int x, int y, int z, EntityLivingBase entity) {
-		return true;
-	}
 }

@@ -8,6 +8,4 @@ public abstract class BlockSlab extends Block {
 		super(material);
 		if (!isDouble) func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
 	}
-
-	public abstract String func_150002_b(int meta);
 }

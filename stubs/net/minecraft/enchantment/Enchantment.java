@@ -5,9 +5,5 @@ public class Enchantment {
 	public static final Enchantment field_77338_j = new Enchantment(16);
 	public static final Enchantment field_77349_p = new Enchantment(32);
 
-	public final int field_77352_x;
-
-	protected Enchantment(int id) {
-		field_77352_x = id;
-	}
+	protected Enchantment(int id) {}
 }

@@ -134,7 +134,6 @@ public class Blocks {
 
 	public static final Block field_150350_a = byField.get("field_150350_a");
 	public static final Block field_150348_b = byField.get("field_150348_b");
-	public static final Block field_150349_c = byField.get("field_150349_c");
 	public static final Block field_150346_d = byField.get("field_150346_d");
 	public static final Block field_150347_e = byField.get("field_150347_e");
 	public static final Block field_150344_f = byField.get("field_150344_f");
@@ -142,13 +141,10 @@ public class Blocks {
 	public static final Block field_150355_j = byField.get("field_150355_j");
 	public static final Block field_150353_l = byField.get("field_150353_l");
 	public static final Block field_150354_m = byField.get("field_150354_m");
-	public static final Block field_150351_n = byField.get("field_150351_n");
 	public static final Block field_150364_r = byField.get("field_150364_r");
 	public static final Block field_150362_t = byField.get("field_150362_t");
-	public static final Block field_150360_v = byField.get("field_150360_v");
 	public static final Block field_150359_w = byField.get("field_150359_w");
 	public static final Block field_150368_y = byField.get("field_150368_y");
-	public static final Block field_150322_A = byField.get("field_150322_A");
 	public static final Block field_150320_F = byField.get("field_150320_F");
 	public static final Block field_150325_L = byField.get("field_150325_L");
 	public static final Block field_150340_R = byField.get("field_150340_R");
@@ -157,7 +153,6 @@ public class Blocks {
 	public static final Block field_150336_V = byField.get("field_150336_V");
 	public static final Block field_150335_W = byField.get("field_150335_W");
 	public static final Block field_150342_X = byField.get("field_150342_X");
-	public static final Block field_150341_Y = byField.get("field_150341_Y");
 	public static final Block field_150343_Z = byField.get("field_150343_Z");
 	public static final BlockFire field_150480_ab = (BlockFire) byField.get("field_150480_ab");
 	public static final Block field_150482_ag = byField.get("field_150482_ag");
@@ -165,48 +160,32 @@ public class Blocks {
 	public static final Block field_150462_ai = byField.get("field_150462_ai");
 	public static final Block field_150464_aj = byField.get("field_150464_aj");
 	public static final Block field_150458_ak = byField.get("field_150458_ak");
-	public static final Block field_150466_ao = byField.get("field_150466_ao");
 	public static final Block field_150468_ap = byField.get("field_150468_ap");
 	public static final Block field_150430_aB = byField.get("field_150430_aB");
-	public static final Block field_150432_aD = byField.get("field_150432_aD");
-	public static final Block field_150433_aE = byField.get("field_150433_aE");
 	public static final Block field_150434_aF = byField.get("field_150434_aF");
-	public static final Block field_150435_aG = byField.get("field_150435_aG");
 	public static final Block field_150422_aJ = byField.get("field_150422_aJ");
-	public static final Block field_150423_aK = byField.get("field_150423_aK");
 	public static final Block field_150424_aL = byField.get("field_150424_aL");
-	public static final Block field_150425_aM = byField.get("field_150425_aM");
 	public static final Block field_150426_aN = byField.get("field_150426_aN");
 	public static final Block field_150427_aO = byField.get("field_150427_aO");
-	public static final Block field_150428_aP = byField.get("field_150428_aP");
-	public static final Block field_150399_cn = byField.get("field_150399_cn");
 	public static final Block field_150415_aT = byField.get("field_150415_aT");
 	public static final Block field_150417_aV = byField.get("field_150417_aV");
 	public static final Block field_150411_aY = byField.get("field_150411_aY");
 	public static final Block field_150410_aZ = byField.get("field_150410_aZ");
-	public static final Block field_150440_ba = byField.get("field_150440_ba");
 	public static final Block field_150396_be = byField.get("field_150396_be");
 	public static final Block field_150389_bf = byField.get("field_150389_bf");
-	public static final Block field_150391_bh = byField.get("field_150391_bh");
-	public static final Block field_150385_bj = byField.get("field_150385_bj");
 	public static final Block field_150386_bk = byField.get("field_150386_bk");
-	public static final Block field_150377_bs = byField.get("field_150377_bs");
 	public static final Block field_150475_bE = byField.get("field_150475_bE");
-	public static final Block field_150483_bI = byField.get("field_150483_bI");
 	public static final Block field_150463_bK = byField.get("field_150463_bK");
 	public static final Block field_150459_bM = byField.get("field_150459_bM");
 	public static final Block field_150469_bN = byField.get("field_150469_bN");
 	public static final Block field_150471_bO = byField.get("field_150471_bO");
 	public static final Block field_150451_bX = byField.get("field_150451_bX");
 	public static final Block field_150371_ca = byField.get("field_150371_ca");
-	public static final Block field_150406_ce = byField.get("field_150406_ce");
 	public static final Block field_150361_u = byField.get("field_150361_u");
 	public static final Block field_150363_s = byField.get("field_150363_s");
 	public static final Block field_150407_cf = byField.get("field_150407_cf");
 	public static final Block field_150404_cg = byField.get("field_150404_cg");
-	public static final Block field_150405_ch = byField.get("field_150405_ch");
 	public static final Block field_150402_ci = byField.get("field_150402_ci");
-	public static final Block field_150403_cj = byField.get("field_150403_cj");
 
 	static {
 		// Vanilla's fire table: encouragement, flammability.

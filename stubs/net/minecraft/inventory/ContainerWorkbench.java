@@ -33,7 +33,6 @@ public class ContainerWorkbench extends Container {
 		ItemStack result = field_75160_f;
 		if (slot != 0 || result == null) return null;
 		FMLCommonHandler.instance().firePlayerCraftingEvent(player, result, field_75162_e);
-		player.field_71071_by.func_70441_a(result);
 		for (int i = 0; i < 9; i++) {
 			if (field_75162_e[i] != null && --field_75162_e[i].field_77994_a <= 0) field_75162_e[i] = null;
 		}

@@ -1,9 +1,7 @@
 // Stand-in of the host (Minecraft 1.7.10 / Forge / FML / LWJGL 2): only what the mod calls.
 package net.minecraft.item;
 
-import java.util.ArrayList;
 import java.util.IdentityHashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.Block;
@@ -13,16 +11,12 @@ import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 
 public class Item {
-	private static final List<Item> byId = new ArrayList<Item>();
 	private static final Map<Block, Item> byBlock = new IdentityHashMap<Block, Item>();
 
-	protected int field_77777_bU = 64;
 	private String field_77774_bZ = "null";
-	private CreativeTabs field_77701_a;
 
-	/** Stand-in registration: the next item id, and the block an ItemBlock places. */
+	/** Stand-in registration: the block an ItemBlock places. */
 	public static void registerStandIn(Item item) {
-		byId.add(item);
 		if (item instanceof ItemBlock) byBlock.put(((ItemBlock) item).field_150939_a, item);
 	}
 
@@ -52,12 +46,10 @@ public class Item {
 	}
 
 	public Item func_77637_a(CreativeTabs tab) {
-		field_77701_a = tab;
 		return this;
 	}
 
 	public Item func_77625_d(int size) {
-		field_77777_bU = size;
 		return this;
 	}
 

@@ -1,9 +1,6 @@
 // Stand-in of the host (Minecraft 1.7.10 / Forge / FML / LWJGL 2): only what the mod calls.
 package net.minecraft.item;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
 
@@ -11,8 +8,6 @@ public final class ItemStack {
 	public int field_77994_a;
 	private Item field_151002_e;
 	int field_77991_e;
-	/** Enchantment id and level pairs. */
-	public final List<int[]> enchantments = new ArrayList<int[]>();
 
 	public ItemStack(Block block) { this(block, 1); }
 	public ItemStack(Block block, int size) { this(block, size, 0); }
@@ -31,7 +26,6 @@ public final class ItemStack {
 
 	public ItemStack func_77946_l() {
 		ItemStack copy = new ItemStack(field_151002_e, field_77994_a, field_77991_e);
-		copy.enchantments.addAll(enchantments);
 		return copy;
 	}
 
@@ -42,11 +36,5 @@ public final class ItemStack {
 	public String func_77977_a() { return field_151002_e.func_77667_c(this); }
 	public String func_82833_r() { return field_151002_e.func_77653_i(this); }
 
-	public void func_77966_a(Enchantment enchantment, int level) {
-		enchantments.add(new int[] {enchantment.field_77352_x, level});
-	}
-
-	public String toString() {
-		return field_77994_a + "x" + (field_151002_e == null ? "null" : func_77977_a()) + "@" + field_77991_e;
-	}
+	public void func_77966_a(Enchantment enchantment, int level) {}
 }

@@ -6,5 +6,4 @@ public interface IIcon {
 	float func_94212_f();
 	float func_94206_g();
 	float func_94210_h();
-	String func_94215_i();
 }

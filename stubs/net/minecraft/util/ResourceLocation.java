@@ -2,9 +2,5 @@
 package net.minecraft.util;
 
 public class ResourceLocation {
-	private final String path;
-
-	public ResourceLocation(String path) {
-		this.path = path;
-	}
+	public ResourceLocation(String path) {}
 }

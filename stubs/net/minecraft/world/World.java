@@ -135,10 +135,9 @@ public class World implements IBlockAccess {
 
 	public boolean func_72904_c(int minX, int minY, int minZ, int maxX, int maxY, int maxZ) { return true; }
 	public void func_72889_a(EntityPlayer player, int type, int x, int y, int z, int data) {}
-	public void func_147458_c(int minX, int minY, int minZ, int maxX, int maxY, int maxZ) {}
 
 	public boolean func_72838_d(Entity entity) {
-		if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this))) return false;
+		MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this));
 		field_72996_f.add(entity);
 		return true;
 	}

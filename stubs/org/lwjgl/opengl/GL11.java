@@ -10,5 +10,4 @@ public class GL11 {
 	public static void glPopMatrix() {}
 	public static void glNormal3f(float x, float y, float z) {}
 	public static void glDepthMask(boolean flag) {}
-	public static void glColor4f(float r, float g, float b, float a) {}
 }

@@ -13,7 +13,6 @@ public class Material {
 	public static final Material field_151587_i = new Material(16711680, false, true, true);
 	public static final Material field_151584_j = new Material(31744, true, true, false);
 	public static final Material field_151585_k = new Material(31744, false, true, false);
-	public static final Material field_151582_l = new Material(31744, false, true, true);
 	public static final Material field_151583_m = new Material(15066419, true, false, false);
 	public static final Material field_151580_n = new Material(13092807, true, false, false);
 	public static final Material field_151581_o = new Material(0, false, true, true);
@@ -21,7 +20,6 @@ public class Material {
 	public static final Material field_151594_q = new Material(0, false, true, false);
 	public static final Material field_151593_r = new Material(13092807, false, true, false);
 	public static final Material field_151592_s = new Material(0, true, true, false);
-	public static final Material field_151591_t = new Material(0, true, false, false);
 	public static final Material field_151590_u = new Material(16711680, true, true, false);
 	public static final Material field_151589_v = new Material(31744, true, false, false);
 	public static final Material field_151588_w = new Material(10526975, true, true, false);
@@ -31,20 +29,13 @@ public class Material {
 	public static final Material field_151570_A = new Material(31744, true, true, false);
 	public static final Material field_151571_B = new Material(10791096, true, false, false);
 	public static final Material field_151572_C = new Material(31744, true, false, false);
-	public static final Material field_151566_D = new Material(31744, true, false, false);
 	public static final Material field_151567_E = new Material(0, false, true, false);
 	public static final Material field_151568_F = new Material(0, true, false, false);
-	public static final Material field_151569_G = new Material(16777215, false, true, false);
-	public static final Material field_151574_g = new Material(10987431, true, false, false);
 
 	private final MapColor mapColor;
 	private final boolean solid;
 	private final boolean translucent;
 	private final boolean replaceable;
-
-	public Material(MapColor colour) {
-		this(colour, true, false, false);
-	}
 
 	private Material(int colour, boolean solid, boolean translucent, boolean replaceable) {
 		this(new MapColor(colour), solid, translucent, replaceable);

@@ -17,5 +17,4 @@ public class IconFlipped implements IIcon {
 	public float func_94212_f() { return flipU ? icon.func_94209_e() : icon.func_94212_f(); }
 	public float func_94206_g() { return flipV ? icon.func_94210_h() : icon.func_94206_g(); }
 	public float func_94210_h() { return flipV ? icon.func_94206_g() : icon.func_94210_h(); }
-	public String func_94215_i() { return icon.func_94215_i(); }
 }

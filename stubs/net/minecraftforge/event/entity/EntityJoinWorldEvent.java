@@ -8,10 +8,8 @@ import net.minecraft.world.World;
 
 public class EntityJoinWorldEvent extends Event {
 	public final Entity entity;
-	public final World world;
 
 	public EntityJoinWorldEvent(Entity entity, World world) {
 		this.entity = entity;
-		this.world = world;
 	}
 }

@@ -39,9 +39,4 @@ public class RenderingRegistry {
 		ISimpleBlockRenderingHandler handler = blockRenderers.get(modelId);
 		return handler != null && handler.renderWorldBlock(world, x, y, z, block, modelId, renderer);
 	}
-
-	public void renderInventoryBlock(RenderBlocks renderer, Block block, int metadata, int modelId) {
-		ISimpleBlockRenderingHandler handler = blockRenderers.get(modelId);
-		if (handler != null) handler.renderInventoryBlock(block, metadata, modelId, renderer);
-	}
 }

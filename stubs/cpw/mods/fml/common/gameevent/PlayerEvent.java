@@ -15,12 +15,10 @@ public class PlayerEvent extends Event {
 
 	public static class ItemCraftedEvent extends PlayerEvent {
 		public final ItemStack crafting;
-		public final ItemStack[] craftMatrix;
 
 		public ItemCraftedEvent(EntityPlayer player, ItemStack crafting, ItemStack[] craftMatrix) {
 			super(player);
 			this.crafting = crafting;
-			this.craftMatrix = craftMatrix;
 		}
 	}
 }

@@ -23,13 +23,11 @@ public class TextureMap implements IIconRegister {
 		if (!domain.equals("minecraft") && TextureMap.class.getClassLoader().getResource(path) == null && !missing.contains(path)) missing.add(path);
 		final float u = (count % 64) / 64.0F, v = (count / 64 % 64) / 64.0F;
 		count++;
-		final String iconName = name;
 		return new IIcon() {
 			public float func_94209_e() { return u; }
 			public float func_94212_f() { return u + 1 / 64.0F; }
 			public float func_94206_g() { return v; }
 			public float func_94210_h() { return v + 1 / 64.0F; }
-			public String func_94215_i() { return iconName; }
 		};
 	}
 }

@@ -5,15 +5,9 @@ import net.minecraft.network.Packet;
 
 public class S2DPacketOpenWindow extends Packet {
 	private final int field_148909_a;
-	private final int field_148907_b;
-	private final String field_148908_c;
-	private final int field_148905_d;
 
 	public S2DPacketOpenWindow(int windowId, int type, String title, int slots, boolean useTitle) {
 		field_148909_a = windowId;
-		field_148907_b = type;
-		field_148908_c = title;
-		field_148905_d = slots;
 	}
 
 	public int func_148901_c() { return field_148909_a; }
