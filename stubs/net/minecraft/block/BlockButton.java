@@ -22,16 +22,6 @@ public class BlockButton extends Block {
 		return (world.func_72805_g(x, y, z) & 8) != 0 ? 15 : 0;
 	}
 
-	/** 6/16 wide, 4/16 high, 2/16 deep (1/16 pressed) against its wall. */
-	public void func_149719_a(IBlockAccess world, int x, int y, int z) {
-		int m = world.func_72805_g(x, y, z);
-		float d = (m & 8) != 0 ? 0.0625F : 0.125F;
-		if ((m & 7) == 1) func_149676_a(0.0F, 0.375F, 0.3125F, d, 0.625F, 0.6875F);
-		else if ((m & 7) == 2) func_149676_a(1.0F - d, 0.375F, 0.3125F, 1.0F, 0.625F, 0.6875F);
-		else if ((m & 7) == 3) func_149676_a(0.3125F, 0.375F, 0.0F, 0.6875F, 0.625F, d);
-		else func_149676_a(0.3125F, 0.375F, 1.0F - d, 0.6875F, 0.625F, 1.0F);
-	}
-
 	/** Pressed: powers, tells the neighbours and is released after its tick rate. */
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
 		int m = world.func_72805_g(x, y, z);
@@ -44,14 +34,5 @@ public class BlockButton extends Block {
 	public void func_149674_a(World world, int x, int y, int z, Random random) {
 		int m = world.func_72805_g(x, y, z);
 		if ((m & 8) != 0) world.func_72921_c(x, y, z, m & 7, 3);
-	}
-
-	/** Drops when the block it is on is no longer solid. */
-	public void func_149695_a(World world, int x, int y, int z, Block neighbour) {
-		int m = world.func_72805_g(x, y, z), f = m & 7;
-		if (!world.func_147439_a(x - (f == 1 ? 1 : f == 2 ? -1 : 0), y, z - (f == 3 ? 1 : f == 4 ? -1 : 0)).func_149688_o().func_76220_a()) {
-			world.func_147468_f(x, y, z);
-			func_149697_b(world, x, y, z, m, 0);
-		}
 	}
 }
