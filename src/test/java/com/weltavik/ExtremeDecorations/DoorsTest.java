@@ -11,6 +11,7 @@ import com.weltavik.ExtremeDecorations.Blocks.Door;
 import com.weltavik.ExtremeDecorations.Entity.TileEntityCustomSign;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
@@ -72,6 +73,8 @@ class DoorsTest {
 		assertTrue(player.editing instanceof TileEntityCustomSign);
 		assertSame(world.func_147438_o(0, 0, -1), player.editing);
 		assertEquals(0, stack.field_77994_a);
+		sign.Post.func_149697_b(world, 0, 1, 0, 8, 0);
+		assertSame(sign.item, ((EntityItem) world.field_72996_f.get(0)).func_92059_d().func_77973_b(), "a broken post gives back its sign item");
 	}
 
 	@Test

@@ -87,7 +87,7 @@ public class SignBlock extends BlockSign
     {
         return this.block.func_149720_d(iBlockAccess, x, y, z);
     }
-    public Item idDropped(int metadata, Random random, int fortune)
+    public Item func_149650_a(int metadata, Random random, int fortune)
     {
         return this.signitem;
     }
