@@ -1,14 +1,10 @@
 // Stand-in of the host (Minecraft 1.7.10 / Forge / FML / LWJGL 2): only what the mod calls.
 package net.minecraft.creativetab;
 
-import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 
 public abstract class CreativeTabs {
-	public static final CreativeTabs field_78030_b = new CreativeTabs("buildingBlocks") {
-		public Item func_78016_d() { return Item.func_150898_a(Blocks.field_150336_V); }
-	};
 	public static final CreativeTabs field_78026_f = new CreativeTabs("misc") {
 		public Item func_78016_d() { return Items.field_151055_y; }
 	};

@@ -14,6 +14,5 @@ public class EntityItem extends Entity {
 		func_70107_b(x, y, z);
 	}
 
-	public void func_70016_h(double x, double y, double z) {}
 	public ItemStack func_92059_d() { return stack; }
 }

@@ -1,7 +1,11 @@
 package com.weltavik.ExtremeDecorations;
 
+import net.minecraft.item.Item;
+
 public class CommonProxy {
     public void registerRenderers(){}
+
+    public void registerDoorItemRenderer(Item item){}
 
     /**
      * Base version ignores the name and always returns 0.

@@ -442,9 +442,9 @@ public class ExtremeDecorations {
 					if (block1.func_149753_y() == 1 && block1.func_149669_A() == 1 && block1.func_149693_C() == 1) {
 						if (block1.func_149704_x() == 0 && block1.func_149665_z() == 0 && block1.func_149706_B() == 0) { // Check to make sure it is a full Block
 							List subblocks = new ArrayList();
-							// Unlike preInit, sub-blocks here come from the block's own creative
-							// listing rather than getSubBlocks.
-							block1.func_149666_a(Item.func_150898_a(block1), CreativeTabs.field_78030_b, subblocks);
+							// As in preInit, sub-blocks come from getSubBlocks, which a dedicated
+							// server can run too.
+							getSubBlocks(block1, subblocks);
 
 							for (int sub = 0; sub < subblocks.size(); sub++) {
 								ItemStack Item = (ItemStack) subblocks.get(sub);

@@ -1,7 +1,7 @@
 package com.weltavik.ExtremeDecorations.BlockLoaders;
 
-import com.weltavik.ExtremeDecorations.BlockRenderers.ItemDoorRenderer;
 import com.weltavik.ExtremeDecorations.Blocks.Door;
+import com.weltavik.ExtremeDecorations.ExtremeDecorations;
 import com.weltavik.ExtremeDecorations.Items.DoorItem;
 
 import cpw.mods.fml.common.registry.GameRegistry;
@@ -11,7 +11,6 @@ import net.minecraft.block.Block;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraftforge.client.MinecraftForgeClient;
 
 /**
  * Door block and door item link to each other; both are built here and registered in Load.
@@ -43,7 +42,7 @@ public class LoadDoor extends ConstuctorGroup {
 		GameRegistry.registerBlock(door, nonlocalname + "block");
 		GameRegistry.registerItem(item, nonlocalname + "item");
 		LanguageRegistry.addName(item, localname);
-		MinecraftForgeClient.registerItemRenderer(item, new ItemDoorRenderer());
+		ExtremeDecorations.proxy.registerDoorItemRenderer(item);
 		// 5 constructor plus 1 'D' item make 2 doors.
 		GameRegistry.addShapedRecipe(new ItemStack(item, 2), 
 				new Object[]{"II","DI","II",'I',constructor,'D',Items.field_151135_aq});

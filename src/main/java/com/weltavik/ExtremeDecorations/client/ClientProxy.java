@@ -5,6 +5,7 @@ import com.weltavik.ExtremeDecorations.BlockRenderers.BarsRenderer;
 import com.weltavik.ExtremeDecorations.BlockRenderers.BookShelfRenderer;
 import com.weltavik.ExtremeDecorations.BlockRenderers.ColumnRenderer;
 import com.weltavik.ExtremeDecorations.BlockRenderers.DoorRenderer;
+import com.weltavik.ExtremeDecorations.BlockRenderers.ItemDoorRenderer;
 import com.weltavik.ExtremeDecorations.BlockRenderers.LadderRenderer;
 import com.weltavik.ExtremeDecorations.BlockRenderers.OverlayRender;
 import com.weltavik.ExtremeDecorations.BlockRenderers.SignRender;
@@ -18,6 +19,9 @@ import com.weltavik.ExtremeDecorations.ExtremeDecorations;
 
 import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.client.registry.RenderingRegistry;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.client.MinecraftForgeClient;
 
 /**
  * Client-only side of the proxy, so renderer classes are loaded only where rendering happens and
@@ -42,6 +46,12 @@ public class ClientProxy extends CommonProxy//ClientProxy extends the CommonProx
         RenderingRegistry.registerBlockHandler(ExtremeDecorations.AlterRenderID, new AlterRenderer());
         RenderingRegistry.registerBlockHandler(ExtremeDecorations.ColumnRenderID, new ColumnRenderer());
         RenderingRegistry.registerBlockHandler(ExtremeDecorations.OverlayRenderID, new OverlayRender());
+    }
+
+    @Override
+    public void registerDoorItemRenderer(Item item)
+    {
+        MinecraftForgeClient.registerItemRenderer(item, new ItemDoorRenderer());
     }
 
     @Override

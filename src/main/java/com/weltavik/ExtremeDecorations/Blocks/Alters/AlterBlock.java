@@ -147,7 +147,7 @@ public abstract class AlterBlock extends Block {
 
         EntityItem drop = new EntityItem(world, x, y, z, item);
         // Motion is zeroed so the drop keeps no starting velocity.
-        drop.func_70016_h(0D, 0D, 0D);
+        drop.field_70159_w = drop.field_70181_x = drop.field_70179_y = 0D;
         world.func_72838_d(drop);
 
     }
