@@ -1,6 +1,7 @@
 package com.weltavik.ExtremeDecorations;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.weltavik.ExtremeDecorations.BlockLoaders.LoadFullSet;
@@ -40,5 +41,7 @@ class BuildAllTest {
 		world.func_147449_b(50, 64, 0, buildall);
 		clickBuilds(world, 50, 0, last);
 		assertEquals(Blocks.field_150350_a, world.func_147439_a(50, 64, 2), "none after the last set");
+		world.func_147449_b(50, 64, 2, buildall);
+		assertFalse(buildall.func_149727_a(world, 50, 64, 2, new EntityPlayer(world), 1, 0.5F, 1F, 0.5F), "a hand-placed one past the last set builds nothing");
 	}
 }

@@ -36,7 +36,7 @@ class RenderersTest {
 	/** Renders the block at x,y,z of world as the game does and returns what was drawn. */
 	static List<RenderBlocks.Drawn> render(World world, int x, int y, int z) {
 		RenderBlocks renderer = new RenderBlocks(world);
-		renderer.func_147805_b(world.func_147439_a(x, y, z), x, y, z);
+		assertTrue(renderer.func_147805_b(world.func_147439_a(x, y, z), x, y, z), "reports that it drew");
 		return renderer.drawn;
 	}
 

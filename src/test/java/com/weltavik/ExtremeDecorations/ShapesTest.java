@@ -56,7 +56,7 @@ class ShapesTest {
 			assertEquals(joins[i], wall.func_150091_e(world, at[i][0], at[i][1], at[i][2]), "wall " + i);
 		}
 		world.func_147449_b(5, 0, 0, gate);
-		rightClick(gate, world, 5, 0, 0);
+		assertTrue(rightClick(gate, world, 5, 0, 0), "the click is used by the gate");
 		rightClick(ironGate, world, 1, 0, 0);
 		assertEquals(4, world.func_72805_g(5, 0, 0), "a planks gate opens by hand");
 		assertEquals(0, world.func_72805_g(1, 0, 0), "an iron-block gate stays shut");
@@ -123,7 +123,7 @@ class ShapesTest {
 		Block wood = Loaded.shape(PLANKS, 0, Blocktype.TrapDoor), iron = Loaded.shape(IRON, 0, Blocktype.TrapDoor);
 		world.func_147465_d(0, 0, 0, wood, 1, 3);
 		world.func_147465_d(1, 0, 0, iron, 1, 3);
-		rightClick(wood, world, 0, 0, 0);
+		assertTrue(rightClick(wood, world, 0, 0, 0), "the click is used by the trapdoor");
 		rightClick(iron, world, 1, 0, 0);
 		assertEquals(5, world.func_72805_g(0, 0, 0));
 		assertEquals(1, world.func_72805_g(1, 0, 0));

@@ -162,7 +162,7 @@ public class BarsRenderer implements ISimpleBlockRenderingHandler {
 
 	    	}
 		}
-		return false;
+		return true;
 	}
 
 	@Override

@@ -120,7 +120,7 @@ public class ColumnRenderer implements ISimpleBlockRenderingHandler {
 		// on.
 		block.func_149676_a(0.3f, 0.0f, 0.3f, 0.7f, 1.0f, 0.7f); // Main Column
 		
-		return false;
+		return true;
 	}
 
 	@Override

@@ -63,6 +63,9 @@ public class BuildAllBlock extends Block {
 		// The set index is one past the list id of the block two cells toward -z. For example, id
 		// 3 there builds LoaderArray[4].
 		int i = ExtremeDecorations.get_List_ID(world.func_147439_a(x, y, z-2))+1;
+		// Past the last set there is nothing left to build.
+		if(i>=ExtremeDecorations.LoaderArray.length)
+			return false;
 		
 		// Every entry read is cast to ConstuctorGroup except index 12, which must be a Sign. Any
 		// other type there throws ClassCastException.

@@ -55,7 +55,7 @@ public class FenceGate extends BlockFenceGate implements ExDec
         // These values are read with a null world and origin coordinates, so the wrapped block
         // must answer without a world.
         this.func_149711_c(block.func_149712_f((World)null, 0, 0, 0));
-        this.func_149752_b(block.func_149638_a((Entity)null));
+        this.func_149752_b(block.func_149638_a((Entity)null) * 5F / 3F); // the getter divides by 5, the setter multiplies by 3
 		this.setHarvestLevel(block.getHarvestTool(this.meta),block.getHarvestLevel(this.meta));
 		this.field_149765_K = block.field_149765_K;
 	}
@@ -73,7 +73,7 @@ public class FenceGate extends BlockFenceGate implements ExDec
         this(Blocks.field_150348_b,0);
     }
 
-    // Wooden gates open by hand; metal, stone, iron-like and glass ones do not.
+    // Wooden gates open by hand; iron, rock, clay and packed-ice ones do not, as doors and trapdoors.
     public boolean isnotHandOpenable(){
         // Materials not listed fall through to false, so they open by hand like wood.
         if(this.block.func_149688_o() == Material.field_151575_d) return false;
@@ -249,8 +249,8 @@ public class FenceGate extends BlockFenceGate implements ExDec
 	@Override
     public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
 	{
-        // super runs only for hand-openable gates, and its result is dropped. The return value
-        // comes from the workbench branch or from the wrapped block.
+        // super runs only for hand-openable gates. The return value comes from the workbench
+        // branch, or from the wrapped block and is true where the gate was toggled.
         if(!isnotHandOpenable()) super.func_149727_a(world,x,y,z,player,side,hitX,hitY,hitZ);
 		// A wrapped workbench opens ContainerWorkbench2 at this position, even after super has
 		// run.
@@ -271,7 +271,7 @@ public class FenceGate extends BlockFenceGate implements ExDec
 				// neither side reaches the wrapped block's handler.
 				return true;
 			}
-        return this.block.func_149727_a(world,x,y,z,player,side,hitX, hitY, hitZ);
+        return this.block.func_149727_a(world,x,y,z,player,side,hitX, hitY, hitZ) || !isnotHandOpenable();
 	}
 	
 	@Override

@@ -53,7 +53,7 @@ public class TrapDoor extends BlockTrapDoor implements ExDec
         this.func_149715_a(block.func_149750_m()/((float)15));
         // Read with a null world and 0,0,0, so only position-independent values carry over.
         this.func_149711_c(block.func_149712_f((World)null, 0, 0, 0));
-        this.func_149752_b(block.func_149638_a((Entity)null));
+        this.func_149752_b(block.func_149638_a((Entity)null) * 5F / 3F); // the getter divides by 5, the setter multiplies by 3
         this.setHarvestLevel(block.getHarvestTool(this.meta), block.getHarvestLevel(this.meta));
         this.field_149765_K= block.field_149765_K;
     }
@@ -248,7 +248,7 @@ public class TrapDoor extends BlockTrapDoor implements ExDec
             }
             return true;
         }
-        else return this.block.func_149727_a(world, x, y, z, player, side, hitX, hitY, hitZ);
+        else return this.block.func_149727_a(world, x, y, z, player, side, hitX, hitY, hitZ) || !this.isnotHandOpenable();
     }
     public void func_149670_a(World world, int x, int y, int z, Entity entity)
     {
