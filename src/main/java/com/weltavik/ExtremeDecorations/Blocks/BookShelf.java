@@ -59,7 +59,7 @@ public class BookShelf extends Block implements ExDec {
 		//inherits from parent
 		func_149711_c(block.func_149712_f(null, 0, 0, 0));
 		// Like the line above, this queries the wrapped block with a null world.
-		func_149752_b(block.func_149638_a(null));
+		func_149752_b(block.func_149638_a(null) * 5F / 3F); // the getter divides by 5, the setter multiplies by 3
 		// The tool and level are looked up with the stored meta, not the placed block's metadata.
 		setHarvestLevel(block.getHarvestTool(meta),block.getHarvestLevel(meta));
 		func_149713_g(block.func_149717_k());

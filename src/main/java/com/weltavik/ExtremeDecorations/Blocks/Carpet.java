@@ -66,7 +66,7 @@ public class Carpet extends BlockCarpet implements ExDec
 		// These values are copied once, using a null world at 0,0,0. Later calls to setBlock do
 		// not refresh them.
 		func_149711_c(block.func_149712_f(null, 0, 0, 0));
-		func_149752_b(block.func_149638_a(null));
+		func_149752_b(block.func_149638_a(null) * 5F / 3F); // the getter divides by 5, the setter multiplies by 3
 		setHarvestLevel(block.getHarvestTool(meta), block.getHarvestLevel(meta));
 		// Scales the source's value down by 15, so 15 gives 1.0F and 6 gives 0.4F.
 		func_149715_a(block.func_149750_m() / 15F);

@@ -50,7 +50,7 @@ public class Column extends Block
 		func_149647_a(ExtremeDecorations.tabColumn);
 		// Copied once from the wrapped block, using a null world at 0,0,0.
 		func_149711_c(block.func_149712_f(null, 0, 0, 0));
-		func_149752_b(block.func_149638_a(null));
+		func_149752_b(block.func_149638_a(null) * 5F / 3F); // the getter divides by 5, the setter multiplies by 3
 		setHarvestLevel(block.getHarvestTool(meta), block.getHarvestLevel(meta));
 		func_149713_g(0);
 		// Scales by 15, so a source value of 15 gives 1.0F.

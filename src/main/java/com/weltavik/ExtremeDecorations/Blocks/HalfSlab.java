@@ -65,7 +65,7 @@ public class HalfSlab extends BlockSlab implements ExDec {
         // location.
         func_149711_c(block.func_149712_f(null, 0, 0, 0));
         // Null is passed here too, so the source's value must not depend on that argument.
-        func_149752_b(block.func_149638_a(null));
+        func_149752_b(block.func_149638_a(null) * 5F / 3F); // the getter divides by 5, the setter multiplies by 3
         setHarvestLevel(block.getHarvestTool(this.meta), block.getHarvestLevel(this.meta));
         field_149765_K = block.field_149765_K;
     }

@@ -52,7 +52,7 @@ public class Ladder extends BlockLadder implements ExDec
 		// The wrapped block is asked with a null world at 0,0,0. The result is copied once here,
 		// not per placed block.
 		func_149711_c(block.func_149712_f(null, 0, 0, 0));
-		func_149752_b(block.func_149638_a(null));
+		func_149752_b(block.func_149638_a(null) * 5F / 3F); // the getter divides by 5, the setter multiplies by 3
 		setHarvestLevel(block.getHarvestTool(meta), block.getHarvestLevel(meta));
 		field_149765_K=block.field_149765_K;
 	}

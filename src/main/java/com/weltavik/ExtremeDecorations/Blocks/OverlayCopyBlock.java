@@ -54,7 +54,7 @@ public class OverlayCopyBlock extends Block implements ExDec
 		name=n;
 		func_149647_a(tab);
 		func_149711_c(block.func_149712_f(null, 0, 0, 0));
-		func_149752_b(block.func_149638_a(null));
+		func_149752_b(block.func_149638_a(null) * 5F / 3F); // the getter divides by 5, the setter multiplies by 3
 		setHarvestLevel(block.getHarvestTool(meta), block.getHarvestLevel(meta));
 		func_149713_g(0);
 		// Divides the wrapped block's value by 15, so 15 becomes 1.0f.

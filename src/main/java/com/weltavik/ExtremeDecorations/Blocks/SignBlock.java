@@ -55,7 +55,7 @@ public class SignBlock extends BlockSign
         // The source's values are read with a null world, a null entity and coordinates 0,0,0.
         // Source blocks whose values depend on position or world get the value for that case.
         this.func_149711_c(block.func_149712_f((World) null, 0, 0, 0));
-        this.func_149752_b(block.func_149638_a((Entity) null));
+        this.func_149752_b(block.func_149638_a((Entity) null) * 5F / 3F); // the getter divides by 5, the setter multiplies by 3
         this.setHarvestLevel(block.getHarvestTool(this.meta), block.getHarvestLevel(this.meta));
     }
     @SideOnly(Side.CLIENT)

@@ -56,7 +56,7 @@ public class Stair extends BlockStairs implements ExDec
 		// Copied once with a null world at 0,0,0; setBlock does not refresh these.
 		this.func_149715_a((float)block.func_149750_m() / 15F);
 		this.func_149711_c(block.func_149712_f((World)null, 0, 0, 0));
-		this.func_149752_b(block.func_149638_a((Entity)null));
+		this.func_149752_b(block.func_149638_a((Entity)null) * 5F / 3F); // the getter divides by 5, the setter multiplies by 3
 		this.setHarvestLevel(block.getHarvestTool(this.meta), block.getHarvestLevel(this.meta));
 		this.field_149765_K = block.field_149765_K;
 	}

@@ -53,7 +53,7 @@ public class Wall extends BlockWall implements ExDec {
         // Queried with a null world at the origin, so only values that do not depend on position
         // are copied.
         this.func_149711_c(block.func_149712_f(null, 0, 0, 0));
-        this.func_149752_b(block.func_149638_a((Entity)null));
+        this.func_149752_b(block.func_149638_a((Entity)null) * 5F / 3F); // the getter divides by 5, the setter multiplies by 3
 
         // Uses the constructor's metadata, not a meta value set later through setBlock.
         this.setHarvestLevel(block.getHarvestTool(meta),block.getHarvestLevel(meta));
