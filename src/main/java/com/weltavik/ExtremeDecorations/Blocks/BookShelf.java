@@ -46,13 +46,13 @@ public class BookShelf extends Block implements ExDec {
 		this(Blocks.field_150348_b,0);
 	}
 	@SuppressWarnings("deprecation")
-	public BookShelf(Block par,int Meta)
+	public BookShelf(Block blockIn,int metaIn)
 	{
 		// Keeps the wrapped block's material only when its func_76218_k() holds; otherwise it uses
 		// Material.field_151575_d.
-		super(par.func_149688_o().func_76218_k() ? par.func_149688_o() : Material.field_151575_d);
-		this.block=par;
-		this.meta=Meta;
+		super(blockIn.func_149688_o().func_76218_k() ? blockIn.func_149688_o() : Material.field_151575_d);
+		this.block=blockIn;
+		this.meta=metaIn;
 		
 		func_149647_a(ExtremeDecorations.tabBookShelf);
 		
@@ -70,7 +70,7 @@ public class BookShelf extends Block implements ExDec {
 	}
 	
 	 @SideOnly(Side.CLIENT)
-	 public void func_149651_a(IIconRegister p_149651_1_) 
+	 public void func_149651_a(IIconRegister iconRegister) 
 	 {
 	 }
 	 
@@ -136,26 +136,26 @@ public class BookShelf extends Block implements ExDec {
 		return;
 	}
     
-	 public IIcon func_149691_a(int par1, int par2)
+	 public IIcon func_149691_a(int side, int meta)
 	 {
-	     return block.func_149691_a(par1, meta);
+	     return block.func_149691_a(side, this.meta);
 	 }
 		 
-	 public int func_149741_i(int par1) {
-	     return block.func_149741_i(par1);
+	 public int func_149741_i(int meta) {
+	     return block.func_149741_i(meta);
 	 }
 	 
-	 public int func_149720_d(IBlockAccess par1IBlockAccess, int par2, int par3, int par4)
+	 public int func_149720_d(IBlockAccess world, int x, int y, int z)
 	 {
 		 if(block instanceof BlockLeaves)
 		 {
-			 return this.colorMultiplierLeaves(par1IBlockAccess, par2, par3, par4);
+			 return this.colorMultiplierLeaves(world, x, y, z);
 		 }
-		 return block.func_149720_d(par1IBlockAccess,par2,par3,par4);
+		 return block.func_149720_d(world,x,y,z);
 	 }
 	 
 	 @Override
-	 public boolean func_149747_d(IBlockAccess par1IBlockAccess, int par2, int par3, int par4, int par5)
+	 public boolean func_149747_d(IBlockAccess world, int x, int y, int z, int side)
 	 {
 	     return true;
 	 }
@@ -251,41 +251,39 @@ public class BookShelf extends Block implements ExDec {
 		return power+1.0f;
     }
 		
-	public int colorMultiplierLeaves(IBlockAccess par1IBlockAccess, int par2, int par3, int par4)
+	public int colorMultiplierLeaves(IBlockAccess world, int x, int y, int z)
     {
-        int l = par1IBlockAccess.func_72805_g(par2, par3, par4);
-        l=this.meta;
 
-        if ((l & 3) == 1)
+        if ((this.meta & 3) == 1)
         {
             return ColorizerFoliage.func_77466_a();
         }
-        else if ((l & 3) == 2)
+        else if ((this.meta & 3) == 2)
         {
             return ColorizerFoliage.func_77469_b();
         }
         else
         {
-        	int i1 = 0;
-            int j1 = 0;
-            int k1 = 0;
+        	int red = 0;
+            int green = 0;
+            int blue = 0;
 
-            for (int l1 = -1; l1 <= 1; ++l1)
+            for (int dz = -1; dz <= 1; ++dz)
             {
-                for (int i2 = -1; i2 <= 1; ++i2)
+                for (int dx = -1; dx <= 1; ++dx)
                 {
-                    int j2 = par1IBlockAccess.func_72807_a(par2 + i2, par4 + l1).func_150571_c(par2, par3, par4);
-                    i1 += (j2 & 16711680) >> 16;
-                    j1 += (j2 & 65280) >> 8;
-                    k1 += j2 & 255;
+                    int color = world.func_72807_a(x + dx, z + dz).func_150571_c(x, y, z);
+                    red += (color & 16711680) >> 16;
+                    green += (color & 65280) >> 8;
+                    blue += color & 255;
                 }
             }
 
-            return (i1 / 9 & 255) << 16 | (j1 / 9 & 255) << 8 | k1 / 9 & 255;
+            return (red / 9 & 255) << 16 | (green / 9 & 255) << 8 | blue / 9 & 255;
         }
     }
     
-    public void registerIcons(IIconRegister par1IconRegister)
+    public void registerIcons(IIconRegister iconRegister)
     {
 		
     }
@@ -297,13 +295,13 @@ public class BookShelf extends Block implements ExDec {
 		return block.func_149744_f();
 	}
 	
-	public int func_149709_b(IBlockAccess par1IBlockAccess, int par2, int par3, int par4, int par5)
+	public int func_149709_b(IBlockAccess world, int x, int y, int z, int side)
     {
-        return block.func_149709_b(par1IBlockAccess, par2, par3, par4, par5);
+        return block.func_149709_b(world, x, y, z, side);
     }
 	
 	
-    public void func_149726_b(World par1World, int par2, int par3, int par4)
+    public void func_149726_b(World world, int x, int y, int z)
 	{
     	
     	
@@ -312,45 +310,45 @@ public class BookShelf extends Block implements ExDec {
         if (block instanceof BlockFalling)
         {
         	
-            par1World.func_147464_a(par2, par3, par4, this, this.func_149738_a(par1World));
+            world.func_147464_a(x, y, z, this, this.func_149738_a(world));
         }
         else
         {
-            block.func_149726_b(par1World, par2, par3, par4);
+            block.func_149726_b(world, x, y, z);
         }
     }
     
-    public void func_149695_a(World par1World, int par2, int par3, int par4, Block par5)
+    public void func_149695_a(World world, int x, int y, int z, Block block2)
     {
     	if (block instanceof BlockFalling)
     	{
-    		par1World.func_147464_a(par2, par3, par4, this, this.func_149738_a(par1World));
+    		world.func_147464_a(x, y, z, this, this.func_149738_a(world));
     	}
     	else if(!(block instanceof BlockPortal))
     	{
-    		block.func_149695_a(par1World, par2, par3, par4, par5);
+    		block.func_149695_a(world, x, y, z, block2);
     	}
     }
     
-    public void func_149723_a(World par1World, int par2, int par3, int par4, Explosion par5Explosion)
+    public void func_149723_a(World world, int x, int y, int z, Explosion explosion)
     {
-        block.func_149723_a(par1World, par2, par3, par4, par5Explosion);;
+        block.func_149723_a(world, x, y, z, explosion);;
     }
     
-    public boolean func_149727_a(World par1World, int par2, int par3, int par4, EntityPlayer par5EntityPlayer, int par6, float par7, float par8, float par9)
+    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
     {
     	// A wrapped BlockWorkbench opens ContainerWorkbench2 at this position, but only for an
     	// EntityPlayerMP. The call still returns true on the other side.
     	if(block instanceof BlockWorkbench)
     	{
-            if (par5EntityPlayer instanceof EntityPlayerMP)
+            if (player instanceof EntityPlayerMP)
             {
-            	EntityPlayerMP mp=((EntityPlayerMP)par5EntityPlayer);
+            	EntityPlayerMP mp=((EntityPlayerMP)player);
         		mp.func_71117_bO();
         		// Both the packet and the container read field_71139_cq after func_71117_bO, so
         		// they share the same window id.
         		mp.field_71135_a.func_147359_a(new S2DPacketOpenWindow(mp.field_71139_cq, 1, "Crafting", 9, true));
-        		mp.field_71070_bA = new ContainerWorkbench2(mp.field_71071_by, mp.field_70170_p, par2, par3, par4);
+        		mp.field_71070_bA = new ContainerWorkbench2(mp.field_71071_by, mp.field_70170_p, x, y, z);
         		mp.field_71070_bA.field_75152_c = mp.field_71139_cq;
         		mp.field_71070_bA.func_75132_a(mp);
             }
@@ -360,42 +358,42 @@ public class BookShelf extends Block implements ExDec {
     	}
     	else
     	{
-    		return block.func_149727_a(par1World, par2, par3, par4, par5EntityPlayer, par6, par7, par8, par9);
+    		return block.func_149727_a(world, x, y, z, player, side, hitX, hitY, hitZ);
     	}
     }
     
-    public void func_149670_a(World par1World, int par2, int par3, int par4, Entity par5Entity)
+    public void func_149670_a(World world, int x, int y, int z, Entity entity)
     {
     	if(!(block instanceof BlockPortal))
     	{
-    		block.func_149670_a(par1World, par2, par3, par4, par5Entity);
+    		block.func_149670_a(world, x, y, z, entity);
     	}
     }
     
-    public boolean func_149659_a(Explosion par1Explosion)
+    public boolean func_149659_a(Explosion explosion)
     {
-        return block.func_149659_a(par1Explosion);
+        return block.func_149659_a(explosion);
     }
     
-    public void func_149674_a(World par1World, int par2, int par3, int par4, Random par5Random)
+    public void func_149674_a(World world, int x, int y, int z, Random random)
     {
         if (block instanceof BlockFalling)
         {
             // Falls are started only when field_72995_K is false.
-            if (!par1World.field_72995_K)
+            if (!world.field_72995_K)
             {
-                this.tryToFall(par1World, par2, par3, par4);
+                this.tryToFall(world, x, y, z);
             }
         }
         else
         {
-        	block.func_149674_a(par1World, par2, par3, par4, par5Random);
+        	block.func_149674_a(world, x, y, z, random);
         }
     }
     
-    public int func_149738_a(World par1World)
+    public int func_149738_a(World world)
     {
-        return block.func_149738_a(par1World);
+        return block.func_149738_a(world);
     }
     
     /**
@@ -403,73 +401,73 @@ public class BookShelf extends Block implements ExDec {
      * falling entity is spawned. It sits at the cell centre and carries the current metadata.
      * Otherwise the block is moved straight down.
      */
-    private void tryToFall(World par1World, int par2, int par3, int par4)
+    private void tryToFall(World world, int x, int y, int z)
     {
-        if (canFallBelow(par1World, par2, par3 - 1, par4) && par3 >= 0)
+        if (canFallBelow(world, x, y - 1, z) && y >= 0)
         {
-            byte b0 = 32;
+            byte range = 32;
 
-            if (par1World.func_72904_c(par2 - b0, par3 - b0, par4 - b0, par2 + b0, par3 + b0, par4 + b0))
+            if (world.func_72904_c(x - range, y - range, z - range, x + range, y + range, z + range))
             {
-                if (!par1World.field_72995_K)
+                if (!world.field_72995_K)
                 {
-                    EntityFallingBlock entityfallingsand = new EntityFallingBlock(par1World, (double)((float)par2 + 0.5F), (double)((float)par3 + 0.5F), (double)((float)par4 + 0.5F), this, par1World.func_72805_g(par2, par3, par4));
-                    this.onStartFalling(entityfallingsand);
-                    par1World.func_72838_d(entityfallingsand);
+                    EntityFallingBlock fallingBlock = new EntityFallingBlock(world, x + 0.5F, y + 0.5F, z + 0.5F, this, world.func_72805_g(x, y, z));
+                    this.onStartFalling(fallingBlock);
+                    world.func_72838_d(fallingBlock);
                 }
             }
             else
             {
-                par1World.func_147468_f(par2, par3, par4);
+                world.func_147468_f(x, y, z);
 
                 // For example, starting at y=10 with 9..5 accepting and 4 not, the loop stops at 5
                 // and the block is re-placed there. At y 0 it is not re-placed.
-                while (canFallBelow(par1World, par2, par3 - 1, par4) && par3 > 0)
+                while (canFallBelow(world, x, y - 1, z) && y > 0)
                 {
-                    --par3;
+                    --y;
                 }
 
-                if (par3 > 0)
+                if (y > 0)
                 {
-                    par1World.func_147449_b(par2, par3, par4, this);
+                    world.func_147449_b(x, y, z, this);
                 }
             }
         }
     }
     
-    protected void onStartFalling(EntityFallingBlock par1EntityFallingSand) {}
+    protected void onStartFalling(EntityFallingBlock fallingBlock) {}
     
     /**
      * True for cells where func_147437_c holds, for Blocks.field_150480_ab, or for material
      * field_151586_h.
      */
-    public static boolean canFallBelow(World par0World, int par1, int par2, int par3)
+    public static boolean canFallBelow(World world, int x, int y, int z)
     {
-        Block l = par0World.func_147439_a(par1, par2, par3);
+        Block block = world.func_147439_a(x, y, z);
 
-        if (par0World.func_147437_c(par1, par2, par3))
+        if (world.func_147437_c(x, y, z))
         {
             return true;
         }
-        else if (l == Blocks.field_150480_ab)
+        else if (block == Blocks.field_150480_ab)
         {
             return true;
         }
         else
         {
-            Material material = l.func_149688_o();
+            Material material = block.func_149688_o();
             return material == Material.field_151586_h;
         }
     }
     
-    public void onFinishFalling(World par1World, int par2, int par3, int par4, int par5)
+    public void onFinishFalling(World world, int x, int y, int z, int meta)
     {
     	
     }
     
-    public void func_149724_b(World par1World, int par2, int par3, int par4, Entity par5Entity)
+    public void func_149724_b(World world, int x, int y, int z, Entity entity)
     {
-        block.func_149724_b(par1World, par2, par3, par4, par5Entity);
+        block.func_149724_b(world, x, y, z, entity);
     }
     
     public int getFlammability(IBlockAccess world, int x, int y, int z, ForgeDirection face) 
@@ -505,21 +503,21 @@ public class BookShelf extends Block implements ExDec {
         return false;
     }
 
-    public AxisAlignedBB func_149668_a(World par1World, int par2, int par3, int par4)
+    public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
     {
         // For field_150427_aO this block's own box is used instead of the wrapped block's.
         if (block == Blocks.field_150427_aO)
         {
-        	return super.func_149668_a(par1World, par2, par3, par4);
+        	return super.func_149668_a(world, x, y, z);
         }
-        return block.func_149668_a(par1World, par2, par3, par4);
+        return block.func_149668_a(world, x, y, z);
     }
 	
 	@Override
-	public void setBlock(Block bl,int Meta)
+	public void setBlock(Block blockIn,int metaIn)
 	{
-		block=bl;
-		meta=Meta;
+		block=blockIn;
+		meta=metaIn;
 	}
 	
 	@Override

@@ -116,17 +116,17 @@ public class Carpet extends BlockCarpet implements ExDec
     }
     
     @Override
-    public IIcon func_149691_a(int i, int j)
+    public IIcon func_149691_a(int side, int meta)
     {
         // The requested metadata j is ignored in favour of meta, so every placed copy shows the
         // same variant.
-        return block.func_149691_a(i, meta);
+        return block.func_149691_a(side, this.meta);
     }
     
     @Override
-    public int func_149741_i(int i)
+    public int func_149741_i(int meta)
     {
-        return block.func_149741_i(i);
+        return block.func_149741_i(meta);
     }
     
     @Override
@@ -147,37 +147,34 @@ public class Carpet extends BlockCarpet implements ExDec
      */
     public int colorMultiplierLeaves(IBlockAccess world, int x, int y, int z)
     {
-        int j1 = world.func_72805_g(x, y, z);
-        // The variant is taken from meta, replacing the world value read just above.
-        j1 = meta;
-        if((j1 & 3) == 1)
+        if((this.meta & 3) == 1)
         {
             return ColorizerFoliage.func_77466_a();
         }
 
-        if((j1 & 3) == 2)
+        if((this.meta & 3) == 2)
         {
             return ColorizerFoliage.func_77469_b();
         }
 
-        int k1 = 0;
-        int l1 = 0;
-        int i2 = 0;
-        for(int j2 = -1; j2 <= 1; j2++)
+        int red = 0;
+        int green = 0;
+        int blue = 0;
+        for(int dz = -1; dz <= 1; dz++)
         {
-            for(int k2 = -1; k2 <= 1; k2++)
+            for(int dx = -1; dx <= 1; dx++)
             {
-                int l2 = world.func_72807_a(x + k2, z + j2).func_150571_c(x, y, z);
-                k1 += (l2 & 0xff0000) >> 16;
-                l1 += (l2 & 0xff00) >> 8;
-                i2 += l2 & 0xff;
+                int color = world.func_72807_a(x + dx, z + dz).func_150571_c(x, y, z);
+                red += (color & 0xff0000) >> 16;
+                green += (color & 0xff00) >> 8;
+                blue += color & 0xff;
             }
 
         }
 
         // Each channel is averaged with integer division over 9 samples, so red sums of 648 give
         // 72. The mask keeps each channel within 0-255.
-        return (k1 / 9 & 0xff) << 16 | (l1 / 9 & 0xff) << 8 | i2 / 9 & 0xff;
+        return (red / 9 & 0xff) << 16 | (green / 9 & 0xff) << 8 | blue / 9 & 0xff;
     }
     
     
@@ -281,16 +278,16 @@ public class Carpet extends BlockCarpet implements ExDec
     {
         if(canFallBelow(world, x, y - 1, z) && y >= 0)
         {
-            byte b0 = 32;
+            byte range = 32;
             // Inside a true func_72904_c cube of 32 in each direction, a falling entity is
             // spawned. Otherwise the block is moved straight down.
-            if(world.func_72904_c(x - b0, y - b0, z - b0, x + b0, y + b0, z + b0))
+            if(world.func_72904_c(x - range, y - range, z - range, x + range, y + range, z + range))
             {
                 if(!world.field_72995_K)
                 {
                 	// The entity is centred with +0.5 on each axis and carries the world metadata
                 	// at this spot.
-                	EntityFallingBlock entity = new EntityFallingBlock(world, (float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F, this, world.func_72805_g(x, y, z));
+                	EntityFallingBlock entity = new EntityFallingBlock(world, x + 0.5F, y + 0.5F, z + 0.5F, this, world.func_72805_g(x, y, z));
                     onStartFalling(entity);
                     world.func_72838_d(entity);
                 }
@@ -327,7 +324,7 @@ public class Carpet extends BlockCarpet implements ExDec
         }
     }
     
-    public void onFinishFalling(World world, int x, int y, int z, int t)
+    public void onFinishFalling(World world, int x, int y, int z, int meta)
     {
     	
     }

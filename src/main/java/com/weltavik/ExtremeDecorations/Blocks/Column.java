@@ -88,16 +88,16 @@ public class Column extends Block
     }
     
     @Override
-    public IIcon func_149691_a(int i, int j)
+    public IIcon func_149691_a(int side, int meta)
     {
         // The requested metadata j is ignored, so every column shows meta's variant.
-        return block.func_149691_a(i, meta);
+        return block.func_149691_a(side, this.meta);
     }
     
     @Override
-    public int func_149741_i(int i)
+    public int func_149741_i(int meta)
     {
-        return block.func_149741_i(i);
+        return block.func_149741_i(meta);
     }
     
     @Override
@@ -113,7 +113,7 @@ public class Column extends Block
     }
     
     @Override
-    public boolean func_149747_d(IBlockAccess world, int i, int j, int k, int l)
+    public boolean func_149747_d(IBlockAccess world, int x, int y, int z, int side)
     {
         return true;
     }
@@ -124,35 +124,32 @@ public class Column extends Block
      */
     public int colorMultiplierLeaves(IBlockAccess world, int x, int y, int z)
     {
-        int j1 = world.func_72805_g(x, y, z);
-        // The world value read above is replaced by meta.
-        j1 = meta;
-        if((j1 & 3) == 1)
+        if((this.meta & 3) == 1)
         {
             return ColorizerFoliage.func_77466_a();
         }
 
-        if((j1 & 3) == 2)
+        if((this.meta & 3) == 2)
         {
             return ColorizerFoliage.func_77469_b();
         }
 
-        int k1 = 0;
-        int l1 = 0;
-        int i2 = 0;
-        for(int j2 = -1; j2 <= 1; j2++)
+        int red = 0;
+        int green = 0;
+        int blue = 0;
+        for(int dz = -1; dz <= 1; dz++)
         {
-            for(int k2 = -1; k2 <= 1; k2++)
+            for(int dx = -1; dx <= 1; dx++)
             {
-                int l2 = world.func_72807_a(x + k2, z + j2).func_150571_c(x, y, z);
-                k1 += (l2 & 0xff0000) >> 16;
-                l1 += (l2 & 0xff00) >> 8;
-                i2 += l2 & 0xff;
+                int color = world.func_72807_a(x + dx, z + dz).func_150571_c(x, y, z);
+                red += (color & 0xff0000) >> 16;
+                green += (color & 0xff00) >> 8;
+                blue += color & 0xff;
             }
 
         }
 
-        return (k1 / 9 & 0xff) << 16 | (l1 / 9 & 0xff) << 8 | i2 / 9 & 0xff;
+        return (red / 9 & 0xff) << 16 | (green / 9 & 0xff) << 8 | blue / 9 & 0xff;
     }
     
     public void registerIcons(IIconRegister iconRegister)
@@ -262,14 +259,14 @@ public class Column extends Block
     {
         if(canFallBelow(world, x, y - 1, z) && y >= 0)
         {
-            byte b0 = 32;
+            byte range = 32;
             // Outside a true func_72904_c cube of 32, the block is removed and placed on the first
             // support below.
-            if(world.func_72904_c(x - b0, y - b0, z - b0, x + b0, y + b0, z + b0))
+            if(world.func_72904_c(x - range, y - range, z - range, x + range, y + range, z + range))
             {
                 if(!world.field_72995_K)
                 {
-                	EntityFallingBlock entity = new EntityFallingBlock(world, (float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F, this, world.func_72805_g(x, y, z));
+                	EntityFallingBlock entity = new EntityFallingBlock(world, x + 0.5F, y + 0.5F, z + 0.5F, this, world.func_72805_g(x, y, z));
                     onStartFalling(entity);
                     world.func_72838_d(entity);
                 }
@@ -305,7 +302,7 @@ public class Column extends Block
         }
     }
     
-    public void onFinishFalling(World world, int x, int y, int z, int t)
+    public void onFinishFalling(World world, int x, int y, int z, int meta)
     {
     	
     }
@@ -358,10 +355,10 @@ public class Column extends Block
 	@Override
     public void func_149743_a(World world, int x, int y, int z, AxisAlignedBB AABB, List list, Entity entity)
     {
-		// flag0 stays true when a Column is below and flag1 when one is above; each means there is
+		// columnBelow stays true when a Column is below and columnAbove when one is above; each means there is
 		// no cap on that end.
-		boolean flag0 = true;
-		boolean flag1 = true;
+		boolean columnBelow = true;
+		boolean columnAbove = true;
 		
 		
 		
@@ -371,7 +368,7 @@ public class Column extends Block
 			super.func_149743_a(world, x, y, z, AABB, list, entity);
 			func_149676_a(0.1F, 0.2F, 0.1F, 0.9F, 0.3F, 0.9F);
 			super.func_149743_a(world, x, y, z, AABB, list, entity);
-			flag0 = false;
+			columnBelow = false;
 		}
 		if(!(world.func_147439_a(x, y + 1, z) instanceof Column)){
 			// Top cap: a slab from 0.8 to 1.0, then a step from 0.7 to 0.8.
@@ -379,11 +376,11 @@ public class Column extends Block
 			super.func_149743_a(world, x, y, z, AABB, list, entity);
 			func_149676_a(0.1F, 0.7F, 0.1F, 0.9F, 0.8F, 0.9F);
 			super.func_149743_a(world, x, y, z, AABB, list, entity);
-			flag1 = false;
+			columnAbove = false;
 		}
 		// A lone column's shaft spans y 0.3 to 0.7, between its steps. With neighbours on both
 		// ends it spans 0.0 to 1.0.
-		func_149676_a(0.3F, 0.0F + (flag0 ? 0.0F : 0.3F), 0.3F, 0.7F, 1.0F - (flag1 ? 0.0F : 0.3F), 0.7F);
+		func_149676_a(0.3F, 0.0F + (columnBelow ? 0.0F : 0.3F), 0.3F, 0.7F, 1.0F - (columnAbove ? 0.0F : 0.3F), 0.7F);
 		super.func_149743_a(world, x, y, z, AABB, list, entity);
 		// The bounds are held on the block, not per position. Resetting them to the full shaft
 		// keeps the last cap box from carrying into later bound queries.

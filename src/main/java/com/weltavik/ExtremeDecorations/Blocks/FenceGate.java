@@ -51,17 +51,17 @@ public class FenceGate extends BlockFenceGate implements ExDec
     	this.meta = meta;
     	this.func_149647_a(ExtremeDecorations.tabFenceGate);
     	// The wrapped value is divided by 15, so 15 gives 1.0 and 7 gives about 0.47.
-    	this.func_149715_a((float)block.func_149750_m() / 15F);
+    	this.func_149715_a(block.func_149750_m() / 15F);
         // These values are read with a null world and origin coordinates, so the wrapped block
         // must answer without a world.
-        this.func_149711_c(block.func_149712_f((World)null, 0, 0, 0));
-        this.func_149752_b(block.func_149638_a((Entity)null) * 5F / 3F); // the getter divides by 5, the setter multiplies by 3
+        this.func_149711_c(block.func_149712_f(null, 0, 0, 0));
+        this.func_149752_b(block.func_149638_a(null) * 5F / 3F); // the getter divides by 5, the setter multiplies by 3
 		this.setHarvestLevel(block.getHarvestTool(this.meta),block.getHarvestLevel(this.meta));
 		this.field_149765_K = block.field_149765_K;
 	}
 	
     @SideOnly(Side.CLIENT)
-    public void func_149651_a(IIconRegister p_149651_1_)
+    public void func_149651_a(IIconRegister iconRegister)
     {
 
     }
@@ -85,11 +85,11 @@ public class FenceGate extends BlockFenceGate implements ExDec
     }
 
 	@Override
-	public void setBlock(Block blocks, int metas) {
+	public void setBlock(Block blockIn, int metaIn) {
 		// Replaces only block and meta. Light, hardness, resistance, harvest level and
 		// field_149765_K keep the constructor's values.
-		this.block = blocks;
-    	this.meta = metas;
+		this.block = blockIn;
+    	this.meta = metaIn;
 	}
 
 	@Override
@@ -107,15 +107,15 @@ public class FenceGate extends BlockFenceGate implements ExDec
 	}
 	
 	@Override
-    public void func_149749_a(World world, int x, int y, int z,Block block2, int p_149749_6_)
+    public void func_149749_a(World world, int x, int y, int z,Block block2, int meta)
 	{
-	    this.block.func_149749_a(world,x,y,z,block2,p_149749_6_);
+	    this.block.func_149749_a(world,x,y,z,block2,meta);
 	}
 
 	@Override
-    public void func_149664_b(World world, int x, int y, int z, int p_149664_5_)
+    public void func_149664_b(World world, int x, int y, int z, int meta)
 	{
-        this.block.func_149664_b(world,x,y,z,p_149664_5_);
+        this.block.func_149664_b(world,x,y,z,meta);
 	}
 
 	@Override
@@ -148,23 +148,20 @@ public class FenceGate extends BlockFenceGate implements ExDec
     public int func_149720_d(IBlockAccess world, int x, int y, int z)
 	{
         // Wrapped leaves are tinted by colorMultiplierLeaves instead of the wrapped block.
-        if((Object)this.block instanceof BlockLeaves) return this.colorMultiplierLeaves(world, x, y, z);
+        if(this.block instanceof BlockLeaves) return this.colorMultiplierLeaves(world, x, y, z);
         return this.block.func_149720_d(world,x,y,z);
 	}
 	
 	public int colorMultiplierLeaves(IBlockAccess world, int x, int y, int z)
     {
-		int p_149720_5_ = world.func_72805_g(x, y, z);
-		// The world value is overwritten, so the tint depends only on this.meta.
-		p_149720_5_ = this.meta;
 		
 		// The low two bits pick the variant. Values 1 and 2 return fixed colors, while 0 and 3
 		// average the 3x3 columns around the block.
-		if ((p_149720_5_ & 3) == 1)
+		if ((this.meta & 3) == 1)
         {
             return ColorizerFoliage.func_77466_a();
         }
-        else if ((p_149720_5_ & 3) == 2)
+        else if ((this.meta & 3) == 2)
         {
             return ColorizerFoliage.func_77469_b();
         }
@@ -211,7 +208,7 @@ public class FenceGate extends BlockFenceGate implements ExDec
 	{
         // A falling wrapped block schedules an update on this block instead of forwarding. The
         // tick then runs tryToFall.
-        if ((Object)this.block instanceof BlockFalling)
+        if (this.block instanceof BlockFalling)
         {
             world.func_147464_a(x, y, z, this, this.func_149738_a(world));
         }
@@ -228,11 +225,11 @@ public class FenceGate extends BlockFenceGate implements ExDec
         // The gate's own handling from super always runs first, for any wrapped block. The wrapped
         // block's handling follows, except for portals.
         super.func_149695_a(world,x,y,z,block2);
-        if ((Object)this.block instanceof BlockFalling)
+        if (this.block instanceof BlockFalling)
         {
             world.func_147464_a(x, y, z, this, this.func_149738_a(world));
         }
-        else if (!((Object)this.block instanceof BlockPortal))
+        else if (!(this.block instanceof BlockPortal))
         {
             this.block.func_149695_a(world,x,y,z,block2);
         }
@@ -254,7 +251,7 @@ public class FenceGate extends BlockFenceGate implements ExDec
         if(!isnotHandOpenable()) super.func_149727_a(world,x,y,z,player,side,hitX,hitY,hitZ);
 		// A wrapped workbench opens ContainerWorkbench2 at this position, even after super has
 		// run.
-		if ((Object)this.block instanceof BlockWorkbench)
+		if (this.block instanceof BlockWorkbench)
 			{
 				if (player instanceof EntityPlayerMP)
 			     {
@@ -293,7 +290,7 @@ public class FenceGate extends BlockFenceGate implements ExDec
 	@Override
     public void func_149674_a(World world, int x, int y, int z, Random random)
 	{
-        if((Object)this.block instanceof BlockFalling)
+        if(this.block instanceof BlockFalling)
         {
             if (!world.field_72995_K)
             {
@@ -312,39 +309,39 @@ public class FenceGate extends BlockFenceGate implements ExDec
         return this.block.func_149738_a(world);
 	}
 	
-	private void tryToFall(World world, int p_149830_2_, int p_149830_3_, int p_149830_4_)
+	private void tryToFall(World world, int x, int y, int z)
     {
         // y-1 is tested before y >= 0, so at y 0 the cell at -1 is still queried.
-        if (canFallBelow(world, p_149830_2_, p_149830_3_ - 1, p_149830_4_) && p_149830_3_ >= 0)
+        if (canFallBelow(world, x, y - 1, z) && y >= 0)
         {
             byte range = 32;
 
             // If the check over the cube within 32 of the block passes, a falling entity carries
             // this block and its current world meta. Otherwise the block drops at once.
-            if (world.func_72904_c(p_149830_2_ - range, p_149830_3_ - range, p_149830_4_ - range, p_149830_2_ + range, p_149830_3_ + range, p_149830_4_ + range))
+            if (world.func_72904_c(x - range, y - range, z - range, x + range, y + range, z + range))
             {
                 if (!world.field_72995_K)
                 {
-                	EntityFallingBlock fallingBlock = new EntityFallingBlock(world, (double)((float)p_149830_2_ + 0.5F), (double)((float)p_149830_3_ + 0.5F), (double)((float)p_149830_4_ + 0.5F), this, world.func_72805_g(p_149830_2_, p_149830_3_, p_149830_4_));
+                	EntityFallingBlock fallingBlock = new EntityFallingBlock(world, x + 0.5F, y + 0.5F, z + 0.5F, this, world.func_72805_g(x, y, z));
                     this.onStartFalling(fallingBlock);
                     world.func_72838_d(fallingBlock);
                 }
             }
             else
             {
-                world.func_147468_f(p_149830_2_, p_149830_3_, p_149830_4_);
+                world.func_147468_f(x, y, z);
 
                 // On the instant path the block is removed, then moves down while the cell below
                 // can fall and y stays above 0. Starting at y 10 with 9, 8 and 7 open and 6 solid,
                 // it lands at 7. Ending at 0 leaves the block removed.
-                while (canFallBelow(world, p_149830_2_, p_149830_3_ - 1, p_149830_4_) && p_149830_3_ > 0)
+                while (canFallBelow(world, x, y - 1, z) && y > 0)
                 {
-                    --p_149830_3_;
+                    --y;
                 }
 
-                if (p_149830_3_ > 0)
+                if (y > 0)
                 {
-                    world.func_147449_b(p_149830_2_, p_149830_3_, p_149830_4_, this);
+                    world.func_147449_b(x, y, z, this);
                 }
             }
         }
@@ -354,7 +351,7 @@ public class FenceGate extends BlockFenceGate implements ExDec
 	 * A hook for subclasses, called after the falling entity is built and before it is added to
 	 * the world.
 	 */
-	protected void onStartFalling(EntityFallingBlock p_149829_1_)
+	protected void onStartFalling(EntityFallingBlock fallingBlock)
     {
     }
 	
@@ -417,7 +414,7 @@ public class FenceGate extends BlockFenceGate implements ExDec
 		// provider is a WorldProviderEnd.
 		if (this.block == Blocks.field_150424_aL && side == ForgeDirection.UP)
 			return true;
-		if (((Object)world.field_73011_w instanceof WorldProviderEnd) && this.block == Blocks.field_150357_h && side == ForgeDirection.UP)
+		if ((world.field_73011_w instanceof WorldProviderEnd) && this.block == Blocks.field_150357_h && side == ForgeDirection.UP)
 			return true;
 		return false;
 	}

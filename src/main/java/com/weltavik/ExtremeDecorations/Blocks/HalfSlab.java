@@ -103,21 +103,21 @@ public class HalfSlab extends BlockSlab implements ExDec {
     }
 
     @Override
-    public void func_149749_a(World p_149749_1_, int p_149749_2_, int p_149749_3_, int p_149749_4_, Block p_149749_5_, int p_149749_6_) {
-        block.func_149749_a(p_149749_1_, p_149749_2_, p_149749_3_, p_149749_4_, p_149749_5_, p_149749_6_);
+    public void func_149749_a(World world, int x, int y, int z, Block block2, int meta) {
+        block.func_149749_a(world, x, y, z, block2, meta);
     }
 
     @Override
-    public void func_149664_b(World p_149664_1_, int p_149664_2_, int p_149664_3_, int p_149664_4_, int p_149664_5_) {
-        block.func_149664_b(p_149664_1_, p_149664_2_, p_149664_3_, p_149664_4_, p_149664_5_);
+    public void func_149664_b(World world, int x, int y, int z, int meta) {
+        block.func_149664_b(world, x, y, z, meta);
     }
 
     @Override
-    public void func_149719_a(IBlockAccess p_149719_1_, int p_149719_2_, int p_149719_3_, int p_149719_4_) {
+    public void func_149719_a(IBlockAccess world, int x, int y, int z) {
         // A cactus source gets bounds inset on the sides; all others use the normal slab bounds.
         if (block == Blocks.field_150434_aF) {
-            this.setBlockBoundsCactus(p_149719_1_, p_149719_2_, p_149719_3_, p_149719_4_);
-        } else super.func_149719_a(p_149719_1_, p_149719_2_, p_149719_3_, p_149719_4_);
+            this.setBlockBoundsCactus(world, x, y, z);
+        } else super.func_149719_a(world, x, y, z);
     }
 
     @Override
@@ -126,57 +126,55 @@ public class HalfSlab extends BlockSlab implements ExDec {
     }
 
     @Override
-    public IIcon func_149691_a(int p_149691_1_, int p_149691_2_) {
+    public IIcon func_149691_a(int side, int meta) {
         // The stored meta replaces the one passed in, so the icon follows the source block, not
         // the placed state.
-        return block.func_149691_a(p_149691_1_, meta);
+        return block.func_149691_a(side, this.meta);
     }
 
     @Override
-    public int func_149741_i(int p_149741_1_) {
-        return block.func_149741_i(p_149741_1_);
+    public int func_149741_i(int meta) {
+        return block.func_149741_i(meta);
     }
 
     @Override
-    public int func_149720_d(IBlockAccess p_149720_1_, int p_149720_2_, int p_149720_3_, int p_149720_4_) {
+    public int func_149720_d(IBlockAccess world, int x, int y, int z) {
         // Leaves are coloured here rather than forwarded, using this slab's stored meta.
         if (block instanceof BlockLeaves) {
-            return colorMultiplierLeaves(p_149720_1_, p_149720_2_, p_149720_3_, p_149720_4_);
+            return colorMultiplierLeaves(world, x, y, z);
         }
-        return block.func_149720_d(p_149720_1_, p_149720_2_, p_149720_3_, p_149720_4_);
+        return block.func_149720_d(world, x, y, z);
     }
 
     public String getFullSlabName(int metadata) {
         return block.func_149732_F() + "-Slab";
     }
 
-    public int colorMultiplierLeaves(IBlockAccess p_149720_1_, int p_149720_2_, int p_149720_3_, int p_149720_4_) {
-        int l = p_149720_1_.func_72805_g(p_149720_2_, p_149720_3_, p_149720_4_);
-        l = this.meta;
+    public int colorMultiplierLeaves(IBlockAccess world, int x, int y, int z) {
 
         // The low two bits pick the branch; 1 and 2 give fixed colours, 0 and 3 average the biome.
-        if ((l & 3) == 1) {
+        if ((this.meta & 3) == 1) {
             return ColorizerFoliage.func_77466_a();
-        } else if ((l & 3) == 2) {
+        } else if ((this.meta & 3) == 2) {
             return ColorizerFoliage.func_77469_b();
         } else {
-            int i1 = 0;
-            int j1 = 0;
-            int k1 = 0;
+            int red = 0;
+            int green = 0;
+            int blue = 0;
 
             // average the biome foliage colour over the surrounding 3x3 area
-            for (int l1 = -1; l1 <= 1; ++l1) {
-                for (int i2 = -1; i2 <= 1; ++i2) {
-                    int j2 = p_149720_1_.func_72807_a(p_149720_2_ + i2, p_149720_4_ + l1).func_150571_c(p_149720_2_, p_149720_3_, p_149720_4_);
+            for (int dz = -1; dz <= 1; ++dz) {
+                for (int dx = -1; dx <= 1; ++dx) {
+                    int color = world.func_72807_a(x + dx, z + dz).func_150571_c(x, y, z);
                     // Each sample is unpacked into 8-bit red, green and blue sums.
-                    i1 += (j2 & 16711680) >> 16;
-                    j1 += (j2 & 65280) >> 8;
-                    k1 += j2 & 255;
+                    red += (color & 16711680) >> 16;
+                    green += (color & 65280) >> 8;
+                    blue += color & 255;
                 }
             }
 
             // Each sum is divided by the 9 samples, e.g. red totals of 1152 average to 128.
-            return (i1 / 9 & 255) << 16 | (j1 / 9 & 255) << 8 | k1 / 9 & 255;
+            return (red / 9 & 255) << 16 | (green / 9 & 255) << 8 | blue / 9 & 255;
         }
     }
 
@@ -185,16 +183,16 @@ public class HalfSlab extends BlockSlab implements ExDec {
         return this;
     }
 
-    public void setBlockBoundsCactus(IBlockAccess p_149719_1_, int p_149719_2_, int p_149719_3_, int p_149719_4_) {
+    public void setBlockBoundsCactus(IBlockAccess world, int x, int y, int z) {
         // One sixteenth, so sides run from 0.0625 to 0.9375.
         float f = 0.0625F;
         if (isDoubleSlab) {
             this.func_149676_a(0.0F + f, 0.0F, 0.0F + f, 1.0F - f, 1.0F, 1.0F - f);
         } else {
             // Bit 8 set means the upper half (y 0.5 to 1.0); clear means the lower half.
-            boolean flag = (p_149719_1_.func_72805_g(p_149719_2_, p_149719_3_, p_149719_4_) & 8) != 0;
+            boolean upperHalf = (world.func_72805_g(x, y, z) & 8) != 0;
 
-            if (flag) {
+            if (upperHalf) {
                 this.func_149676_a(0.0F + f, 0.5F, 0.0F + f, 1.0F - f, 1.0F, 1.0F - f);
             } else {
                 this.func_149676_a(0.0F + f, 0.0F, 0.0F + f, 1.0F - f, 0.5F, 1.0F - f);
@@ -202,7 +200,7 @@ public class HalfSlab extends BlockSlab implements ExDec {
         }
     }
 
-    public void registerIcons(IIconRegister p_149651_1_) {
+    public void registerIcons(IIconRegister iconRegister) {
     }
 
     @Override
@@ -211,116 +209,116 @@ public class HalfSlab extends BlockSlab implements ExDec {
     }
 
     @Override
-    public int func_149709_b(IBlockAccess p_149709_1_, int p_149709_2_, int p_149709_3_, int p_149709_4_, int p_149709_5_) {
-        return block.func_149709_b(p_149709_1_, p_149709_2_, p_149709_3_, p_149709_4_, p_149709_5_);
+    public int func_149709_b(IBlockAccess world, int x, int y, int z, int side) {
+        return block.func_149709_b(world, x, y, z, side);
     }
 
     @Override
-    public void func_149726_b(World p_149726_1_, int p_149726_2_, int p_149726_3_, int p_149726_4_) {
+    public void func_149726_b(World world, int x, int y, int z) {
         // For falling sources a tick is scheduled on this slab, not the source, so the slab itself
         // falls.
         if (block instanceof BlockFalling) {
-            p_149726_1_.func_147464_a(p_149726_2_, p_149726_3_, p_149726_4_, this, this.func_149738_a(p_149726_1_));
+            world.func_147464_a(x, y, z, this, this.func_149738_a(world));
         } else {
-            block.func_149726_b(p_149726_1_, p_149726_2_, p_149726_3_, p_149726_4_);
+            block.func_149726_b(world, x, y, z);
         }
     }
 
     @Override
-    public void func_149695_a(World p_149695_1_, int p_149695_2_, int p_149695_3_, int p_149695_4_, Block p_149695_5_) {
+    public void func_149695_a(World world, int x, int y, int z, Block block2) {
         // Portal sources get no neighbour updates forwarded.
         if (block instanceof BlockFalling) {
-            p_149695_1_.func_147464_a(p_149695_2_, p_149695_3_, p_149695_4_, this, this.func_149738_a(p_149695_1_));
-        } else if (!(block instanceof BlockPortal)) block.func_149695_a(p_149695_1_, p_149695_2_, p_149695_3_, p_149695_4_, p_149695_5_);
+            world.func_147464_a(x, y, z, this, this.func_149738_a(world));
+        } else if (!(block instanceof BlockPortal)) block.func_149695_a(world, x, y, z, block2);
     }
 
     @Override
-    public void func_149723_a(World p_149723_1_, int p_149723_2_, int p_149723_3_, int p_149723_4_, Explosion p_149723_5_) {
-        block.func_149723_a(p_149723_1_, p_149723_2_, p_149723_3_, p_149723_4_, p_149723_5_);
+    public void func_149723_a(World world, int x, int y, int z, Explosion explosion) {
+        block.func_149723_a(world, x, y, z, explosion);
     }
 
     @Override
-    public boolean func_149727_a(World p_149727_1_, int p_149727_2_, int p_149727_3_, int p_149727_4_, EntityPlayer p_149727_5_, int p_149727_6_, float p_149727_7_, float p_149727_8_, float p_149727_9_) {
+    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
         // Workbench slabs open ContainerWorkbench2 for server players and return true on every
         // side to consume the click.
         if (block instanceof BlockWorkbench) {
             // open the mod's own crafting container for the player
-            if (p_149727_5_ instanceof EntityPlayerMP) {
-                EntityPlayerMP e = (EntityPlayerMP) p_149727_5_;
-                e.func_71117_bO();
-                e.field_71135_a.func_147359_a(new S2DPacketOpenWindow(e.field_71139_cq, 1, "Crafting", 9, true));
-                e.field_71070_bA = new ContainerWorkbench2(e.field_71071_by, e.field_70170_p, p_149727_2_, p_149727_3_, p_149727_4_);
+            if (player instanceof EntityPlayerMP) {
+                EntityPlayerMP entityMP = (EntityPlayerMP) player;
+                entityMP.func_71117_bO();
+                entityMP.field_71135_a.func_147359_a(new S2DPacketOpenWindow(entityMP.field_71139_cq, 1, "Crafting", 9, true));
+                entityMP.field_71070_bA = new ContainerWorkbench2(entityMP.field_71071_by, entityMP.field_70170_p, x, y, z);
                 // Must match the id sent in the packet above so both sides agree on the window.
-                e.field_71070_bA.field_75152_c = e.field_71139_cq;
-                e.field_71070_bA.func_75132_a(e);
+                entityMP.field_71070_bA.field_75152_c = entityMP.field_71139_cq;
+                entityMP.field_71070_bA.func_75132_a(entityMP);
             }
             return true;
-        } else return block.func_149727_a(p_149727_1_, p_149727_2_, p_149727_3_, p_149727_4_, p_149727_5_, p_149727_6_, p_149727_7_, p_149727_8_, p_149727_9_);
+        } else return block.func_149727_a(world, x, y, z, player, side, hitX, hitY, hitZ);
     }
 
     @Override
-    public void func_149670_a(World p_149670_1_, int p_149670_2_, int p_149670_3_, int p_149670_4_, Entity p_149670_5_) {
+    public void func_149670_a(World world, int x, int y, int z, Entity entity) {
         // Entity contact is not forwarded for portal sources.
-        if (!(block instanceof BlockPortal)) block.func_149670_a(p_149670_1_, p_149670_2_, p_149670_3_, p_149670_4_, p_149670_5_);
+        if (!(block instanceof BlockPortal)) block.func_149670_a(world, x, y, z, entity);
     }
 
     @Override
-    public boolean func_149659_a(Explosion p_149659_1_) {
-        return block.func_149659_a(p_149659_1_);
+    public boolean func_149659_a(Explosion explosion) {
+        return block.func_149659_a(explosion);
     }
 
     @Override
-    public void func_149674_a(World p_149674_1_, int p_149674_2_, int p_149674_3_, int p_149674_4_, Random p_149674_5_) {
+    public void func_149674_a(World world, int x, int y, int z, Random random) {
         if (block instanceof BlockFalling) {
             // Falling is only attempted while field_72995_K is false.
-            if (!p_149674_1_.field_72995_K) {
-                this.tryToFall(p_149674_1_, p_149674_2_, p_149674_3_, p_149674_4_);
+            if (!world.field_72995_K) {
+                this.tryToFall(world, x, y, z);
             }
-        } else block.func_149674_a(p_149674_1_, p_149674_2_, p_149674_3_, p_149674_4_, p_149674_5_);
+        } else block.func_149674_a(world, x, y, z, random);
     }
 
     @Override
-    public int func_149738_a(World p_149738_1_) {
-        return block.func_149738_a(p_149738_1_);
+    public int func_149738_a(World world) {
+        return block.func_149738_a(world);
     }
 
-    private void tryToFall(World p_149830_1_, int p_149830_2_, int p_149830_3_, int p_149830_4_) {
-        if (canFallBelow(p_149830_1_, p_149830_2_, p_149830_3_ - 1, p_149830_4_) && p_149830_3_ >= 0) {
+    private void tryToFall(World world, int x, int y, int z) {
+        if (canFallBelow(world, x, y - 1, z) && y >= 0) {
             // Area check spans 32 blocks each way, a 65-block cube around the slab.
-            byte b0 = 32;
+            byte range = 32;
 
-            if (p_149830_1_.func_72904_c(p_149830_2_ - b0, p_149830_3_ - b0, p_149830_4_ - b0, p_149830_2_ + b0, p_149830_3_ + b0, p_149830_4_ + b0)) {
-                if (!p_149830_1_.field_72995_K) {
+            if (world.func_72904_c(x - range, y - range, z - range, x + range, y + range, z + range)) {
+                if (!world.field_72995_K) {
                     // Spawned centred in the cell, carrying this slab and its current metadata so
                     // the same half keeps falling.
-                    EntityFallingBlock entityfallingblock = new EntityFallingBlock(p_149830_1_, (double) ((float) p_149830_2_ + 0.5F), (double) ((float) p_149830_3_ + 0.5F), (double) ((float) p_149830_4_ + 0.5F), this, p_149830_1_.func_72805_g(p_149830_2_, p_149830_3_, p_149830_4_));
-                    this.onStartFalling(entityfallingblock);
-                    p_149830_1_.func_72838_d(entityfallingblock);
+                    EntityFallingBlock fallingBlock = new EntityFallingBlock(world, x + 0.5F, y + 0.5F, z + 0.5F, this, world.func_72805_g(x, y, z));
+                    this.onStartFalling(fallingBlock);
+                    world.func_72838_d(fallingBlock);
                 }
             } else {
                 // Without the area loaded the slab is removed and dropped straight down instead.
-                p_149830_1_.func_147468_f(p_149830_2_, p_149830_3_, p_149830_4_);
+                world.func_147468_f(x, y, z);
 
-                while (canFallBelow(p_149830_1_, p_149830_2_, p_149830_3_ - 1, p_149830_4_) && p_149830_3_ > 0) --p_149830_3_;
+                while (canFallBelow(world, x, y - 1, z) && y > 0) --y;
 
                 // A slab that ends at y 0 is not placed again and is lost.
-                if (p_149830_3_ > 0) {
-                    p_149830_1_.func_147449_b(p_149830_2_, p_149830_3_, p_149830_4_, this);
+                if (y > 0) {
+                    world.func_147449_b(x, y, z, this);
                 }
             }
         }
     }
 
-    protected void onStartFalling(EntityFallingBlock p_149829_1_) {
+    protected void onStartFalling(EntityFallingBlock fallingBlock) {
     }
 
     /**
      * True when the cell is empty, holds Blocks.field_150480_ab, or its material is
      * Material.field_151586_h.
      */
-    public static boolean canFallBelow(World p_149831_0_, int p_149831_1_, int p_149831_2_, int p_149831_3_) {
-        Block block = p_149831_0_.func_147439_a(p_149831_1_, p_149831_2_, p_149831_3_);
-        if (p_149831_0_.func_147437_c(p_149831_1_, p_149831_2_, p_149831_3_)) {
+    public static boolean canFallBelow(World world, int x, int y, int z) {
+        Block block = world.func_147439_a(x, y, z);
+        if (world.func_147437_c(x, y, z)) {
             return true;
         } else if (block == Blocks.field_150480_ab) {
             return true;
@@ -330,12 +328,12 @@ public class HalfSlab extends BlockSlab implements ExDec {
         }
     }
 
-    public void onFinishFalling(World p_149828_1_, int p_149828_2_, int p_149828_3_, int p_149828_4_, int p_149828_5_) {
+    public void onFinishFalling(World world, int x, int y, int z, int meta) {
     }
 
     @Override
-    public void func_149724_b(World p_149724_1_, int p_149724_2_, int p_149724_3_, int p_149724_4_, Entity p_149724_5_) {
-        block.func_149724_b(p_149724_1_, p_149724_2_, p_149724_3_, p_149724_4_, p_149724_5_);
+    public void func_149724_b(World world, int x, int y, int z, Entity entity) {
+        block.func_149724_b(world, x, y, z, entity);
     }
 
     @Override

@@ -57,7 +57,7 @@ public class Ladder extends BlockLadder implements ExDec
 		field_149765_K=block.field_149765_K;
 	}
 	@SideOnly(Side.CLIENT)
-	public void func_149651_a(IIconRegister s) {}
+	public void func_149651_a(IIconRegister iconRegister) {}
 	@Override
 	public int func_149701_w()
 	{
@@ -96,7 +96,7 @@ public class Ladder extends BlockLadder implements ExDec
 	{
 		return block.func_149691_a(side, this.meta);
 	}
-	public void registerIcons(IIconRegister s) {}
+	public void registerIcons(IIconRegister iconRegister) {}
 	@Override
 	public int func_149720_d(IBlockAccess blockAccess, int x, int y, int z)
 	{
@@ -147,33 +147,31 @@ public class Ladder extends BlockLadder implements ExDec
 	{
         // The world metadata is replaced at once, so the tint follows the stored meta rather than
         // the placed block.
-        int l = blockAccess.func_72805_g(x, y, z);
-        l=meta;
-        if((l & 3)==1)
+        if((this.meta & 3)==1)
         	return ColorizerFoliage.func_77466_a();
-        else if((l & 3)==2)
+        else if((this.meta & 3)==2)
         	return ColorizerFoliage.func_77469_b();
         else
         {
-            int i1 = 0;
-            int j1 = 0;
-            int k1 = 0;
+            int red = 0;
+            int green = 0;
+            int blue = 0;
             // Averages the three colour bytes over the 3x3 columns around x,z. The masks pull out
             // red, green and blue.
-            for (int l1 = -1; l1 <= 1; ++l1)
+            for (int dz = -1; dz <= 1; ++dz)
             {
-                for (int i2 = -1; i2 <= 1; ++i2)
+                for (int dx = -1; dx <= 1; ++dx)
                 {
-                    int j2 = blockAccess.func_72807_a(x + i2, z + l1).func_150571_c(x, y, z);
-                    i1 += (j2 & 16711680) >> 16;
-                    j1 += (j2 & 65280) >> 8;
-                    k1 += j2 & 255;
+                    int color = blockAccess.func_72807_a(x + dx, z + dz).func_150571_c(x, y, z);
+                    red += (color & 16711680) >> 16;
+                    green += (color & 65280) >> 8;
+                    blue += color & 255;
                 }
             }
 
             // Integer division truncates. For example, a red sum of 1000 gives 111. Nine bytes sum
             // to at most 2295, so no channel overflows.
-            return (i1 / 9 & 255) << 16 | (j1 / 9 & 255) << 8 | k1 / 9 & 255;
+            return (red / 9 & 255) << 16 | (green / 9 & 255) << 8 | blue / 9 & 255;
         }
     }
 	@Override
@@ -219,7 +217,7 @@ public class Ladder extends BlockLadder implements ExDec
 	 * the client, so the click is consumed and not passed to block.
 	 */
 	@Override
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int somthing, float somethingelse, float somethingelseelse,float somethingelseelseelse)
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY,float hitZ)
 	{
 		if(block instanceof BlockWorkbench)
 		{
@@ -236,7 +234,7 @@ public class Ladder extends BlockLadder implements ExDec
             }
             return true;
         }
-		return block.func_149727_a(world, x, y, z, player, somthing, somethingelse, somethingelseelse,somethingelseelseelse);
+		return block.func_149727_a(world, x, y, z, player, side, hitX, hitY,hitZ);
 	}
 	@Override
 	public void func_149670_a(World world, int x, int y, int z, Entity entity)
@@ -251,7 +249,7 @@ public class Ladder extends BlockLadder implements ExDec
 		return block.func_149659_a(explosion);
 	}
 	@Override
-	public void func_149674_a(World world, int x, int y, int z, Random q)
+	public void func_149674_a(World world, int x, int y, int z, Random random)
 	{
 		if(block instanceof BlockFalling)
 		{
@@ -259,71 +257,71 @@ public class Ladder extends BlockLadder implements ExDec
 	            tryToFall(world, x, y, z);
 		}
 	    else
-			block.func_149674_a(world, x, y, z, q);
+			block.func_149674_a(world, x, y, z, random);
 	}
 	@Override
-    public int func_149738_a(World p_149738_1_)
+    public int func_149738_a(World world)
     {
-        return block.func_149738_a(p_149738_1_);
+        return block.func_149738_a(world);
     }
     /**
      * Falls only when the spot below is open and y >= 0. Inside a loaded 32-block radius it spawns
      * a falling entity. Otherwise it removes itself and drops straight to the lowest open y above
      * 0. If that reaches 0, it is not placed again.
      */
-    private void tryToFall(World p_149830_1_, int p_149830_2_, int p_149830_3_, int p_149830_4_)
+    private void tryToFall(World world, int x, int y, int z)
     {
-        if (canFallBelow(p_149830_1_, p_149830_2_, p_149830_3_ - 1, p_149830_4_) && p_149830_3_ >= 0)
+        if (canFallBelow(world, x, y - 1, z) && y >= 0)
         {
-            byte b0 = 32;
+            byte range = 32;
 
-            if (p_149830_1_.func_72904_c(p_149830_2_ - b0, p_149830_3_ - b0, p_149830_4_ - b0, p_149830_2_ + b0, p_149830_3_ + b0, p_149830_4_ + b0))
+            if (world.func_72904_c(x - range, y - range, z - range, x + range, y + range, z + range))
             {
-                if (!p_149830_1_.field_72995_K)
+                if (!world.field_72995_K)
                 {
                     // The entity is centred on the block and carries the block's current world
                     // metadata.
-                    EntityFallingBlock entityfallingsand = new EntityFallingBlock(p_149830_1_, (double)((float)p_149830_2_ + 0.5F), (double)((float)p_149830_3_ + 0.5F), (double)((float)p_149830_4_ + 0.5F), this, p_149830_1_.func_72805_g(p_149830_2_, p_149830_3_, p_149830_4_));
-                    this.onStartFalling(entityfallingsand);
-                    p_149830_1_.func_72838_d(entityfallingsand);
+                    EntityFallingBlock fallingBlock = new EntityFallingBlock(world, x + 0.5F, y + 0.5F, z + 0.5F, this, world.func_72805_g(x, y, z));
+                    this.onStartFalling(fallingBlock);
+                    world.func_72838_d(fallingBlock);
                 }
             }
             else
             {
-                p_149830_1_.func_147468_f(p_149830_2_, p_149830_3_, p_149830_4_);
+                world.func_147468_f(x, y, z);
 
-                while (canFallBelow(p_149830_1_, p_149830_2_, p_149830_3_ - 1, p_149830_4_) && p_149830_3_ > 0)
+                while (canFallBelow(world, x, y - 1, z) && y > 0)
                 {
-                    --p_149830_3_;
+                    --y;
                 }
 
-                if (p_149830_3_ > 0)
+                if (y > 0)
                 {
-                    p_149830_1_.func_147449_b(p_149830_2_, p_149830_3_, p_149830_4_, this);
+                    world.func_147449_b(x, y, z, this);
                 }
             }
         }
     }
-	protected void onStartFalling(EntityFallingBlock p_149829_1_)
+	protected void onStartFalling(EntityFallingBlock fallingBlock)
 	{
 	}
 	/**
 	 * True when func_147437_c reports the spot, when it holds field_150480_ab, or when its
 	 * material is field_151586_h.
 	 */
-	public static boolean canFallBelow(World p_149831_0_, int p_149831_1_, int p_149831_2_, int p_149831_3_)
+	public static boolean canFallBelow(World world, int x, int y, int z)
 	{
-		Block b=p_149831_0_.func_147439_a(p_149831_1_, p_149831_2_, p_149831_3_);
-		if (p_149831_0_.func_147437_c(p_149831_1_, p_149831_2_, p_149831_3_))
+		Block block=world.func_147439_a(x, y, z);
+		if (world.func_147437_c(x, y, z))
             return true;
 
-        if (b == Blocks.field_150480_ab)
+        if (block == Blocks.field_150480_ab)
             return true;
 
-        Material material = b.func_149688_o();
+        Material material = block.func_149688_o();
         return material == Material.field_151586_h;
     }
-	public void onFinishFalling(World p_149828_1_, int p_149828_2_, int p_149828_3_, int p_149828_4_, int p_149828_5_) {}
+	public void onFinishFalling(World world, int x, int y, int z, int meta) {}
 	@Override
 	public void func_149724_b(World world, int x, int y, int z,Entity entity)
 	{

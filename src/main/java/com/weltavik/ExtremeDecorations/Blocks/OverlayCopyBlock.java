@@ -67,7 +67,7 @@ public class OverlayCopyBlock extends Block implements ExDec
 		return block.func_149701_w();
 	}
 	@SideOnly(Side.CLIENT)
-	public void func_149651_a(IIconRegister s) {}
+	public void func_149651_a(IIconRegister iconRegister) {}
 	public OverlayCopyBlock(String n,CreativeTabs tab)
 	{
 		this(Blocks.field_150348_b,0,n,tab);
@@ -125,9 +125,9 @@ public class OverlayCopyBlock extends Block implements ExDec
 		return false;
 	}
 	@Override
-	public MapColor func_149728_f(int p_149728_1_)
+	public MapColor func_149728_f(int meta)
 	{
-        return block.func_149728_f(meta);
+        return block.func_149728_f(this.meta);
 	}
 	@Override
 	public int func_149741_i(int meta)
@@ -154,33 +154,29 @@ public class OverlayCopyBlock extends Block implements ExDec
 	}
 	public int colorMultiplierLeaves(IBlockAccess blockAccess, int x, int y, int z)
 	{
-        int l = blockAccess.func_72805_g(x, y, z);
-        // The world metadata is replaced at once, so the tint follows the stored meta rather than
-        // the placed block.
-        l=meta;
-        if((l & 3)==1)
+        if((this.meta & 3)==1)
         	return ColorizerFoliage.func_77466_a();
-        else if((l & 3)==2)
+        else if((this.meta & 3)==2)
         	return ColorizerFoliage.func_77469_b();
         else
         {
-            int i1 = 0;
-            int j1 = 0;
-            int k1 = 0;
+            int red = 0;
+            int green = 0;
+            int blue = 0;
             // Averages the three colour bytes over the 3x3 columns around x,z. For example, a red
             // sum of 1000 gives 111 after truncation.
-            for (int l1 = -1; l1 <= 1; ++l1)
+            for (int dz = -1; dz <= 1; ++dz)
             {
-                for (int i2 = -1; i2 <= 1; ++i2)
+                for (int dx = -1; dx <= 1; ++dx)
                 {
-                    int j2 = blockAccess.func_72807_a(x + i2, z + l1).func_150571_c(x, y, z);
-                    i1 += (j2 & 16711680) >> 16;
-                    j1 += (j2 & 65280) >> 8;
-                    k1 += j2 & 255;
+                    int color = blockAccess.func_72807_a(x + dx, z + dz).func_150571_c(x, y, z);
+                    red += (color & 16711680) >> 16;
+                    green += (color & 65280) >> 8;
+                    blue += color & 255;
                 }
             }
 
-            return (i1 / 9 & 255) << 16 | (j1 / 9 & 255) << 8 | k1 / 9 & 255;
+            return (red / 9 & 255) << 16 | (green / 9 & 255) << 8 | blue / 9 & 255;
         }
     }
 	@Override
@@ -206,9 +202,9 @@ public class OverlayCopyBlock extends Block implements ExDec
     		block.func_149726_b(world, x, y, z);
 	}
 	@Override
-    public int func_149738_a(World p_149738_1_)
+    public int func_149738_a(World world)
     {
-        return block.func_149738_a(p_149738_1_);
+        return block.func_149738_a(world);
     }
 	/**
 	 * No superclass call here. Falling wrappers reschedule a tick, portals do nothing, and
@@ -232,7 +228,7 @@ public class OverlayCopyBlock extends Block implements ExDec
 	 * sides, so the click never reaches block.
 	 */
 	@Override
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int somthing, float somethingelse, float somethingelseelse,float somethingelseelseelse)
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY,float hitZ)
 	{
 		if(block instanceof BlockWorkbench)
 		{
@@ -249,7 +245,7 @@ public class OverlayCopyBlock extends Block implements ExDec
             }
             return true;
         }
-		return block.func_149727_a(world, x, y, z, player, somthing, somethingelse, somethingelseelse,somethingelseelseelse);
+		return block.func_149727_a(world, x, y, z, player, side, hitX, hitY,hitZ);
 	}
 	@Override
 	public void func_149670_a(World world, int x, int y, int z, Entity entity)
@@ -267,7 +263,7 @@ public class OverlayCopyBlock extends Block implements ExDec
 	 * block's tick.
 	 */
 	@Override
-	public void func_149674_a(World world, int x, int y, int z, Random q)
+	public void func_149674_a(World world, int x, int y, int z, Random random)
 	{
 		if(block instanceof BlockFalling)
 		{
@@ -275,54 +271,54 @@ public class OverlayCopyBlock extends Block implements ExDec
 	            tryToFall(world, x, y, z);
 		}
 	    else
-			block.func_149674_a(world, x, y, z, q);
+			block.func_149674_a(world, x, y, z, random);
 	}
     /**
      * Falls when the spot below is open and y >= 0. A loaded 32-block radius spawns an entity
      * centred on the block with its metadata. Otherwise the block is removed and re-placed at the
      * lowest open y above 0, or not at all at 0.
      */
-    private void tryToFall(World p_149830_1_, int p_149830_2_, int p_149830_3_, int p_149830_4_)
+    private void tryToFall(World world, int x, int y, int z)
     {
-        if (canFallBelow(p_149830_1_, p_149830_2_, p_149830_3_ - 1, p_149830_4_) && p_149830_3_ >= 0)
+        if (canFallBelow(world, x, y - 1, z) && y >= 0)
         {
-            byte b0 = 32;
-            if (p_149830_1_.func_72904_c(p_149830_2_ - b0, p_149830_3_ - b0, p_149830_4_ - b0, p_149830_2_ + b0, p_149830_3_ + b0, p_149830_4_ + b0))
+            byte range = 32;
+            if (world.func_72904_c(x - range, y - range, z - range, x + range, y + range, z + range))
             {
-                if (!p_149830_1_.field_72995_K)
+                if (!world.field_72995_K)
                 {
-                    EntityFallingBlock entityfallingsand = new EntityFallingBlock(p_149830_1_, (double)((float)p_149830_2_ + 0.5F), (double)((float)p_149830_3_ + 0.5F), (double)((float)p_149830_4_ + 0.5F), this, p_149830_1_.func_72805_g(p_149830_2_, p_149830_3_, p_149830_4_));
-                    this.onStartFalling(entityfallingsand);
-                    p_149830_1_.func_72838_d(entityfallingsand);
+                    EntityFallingBlock fallingBlock = new EntityFallingBlock(world, x + 0.5F, y + 0.5F, z + 0.5F, this, world.func_72805_g(x, y, z));
+                    this.onStartFalling(fallingBlock);
+                    world.func_72838_d(fallingBlock);
                 }
             }
             else
             {
-                p_149830_1_.func_147468_f(p_149830_2_, p_149830_3_, p_149830_4_);
-                while (canFallBelow(p_149830_1_, p_149830_2_, p_149830_3_ - 1, p_149830_4_) && p_149830_3_ > 0)
-                    --p_149830_3_;
+                world.func_147468_f(x, y, z);
+                while (canFallBelow(world, x, y - 1, z) && y > 0)
+                    --y;
 
-                if (p_149830_3_ > 0)
-                    p_149830_1_.func_147449_b(p_149830_2_, p_149830_3_, p_149830_4_, this);
+                if (y > 0)
+                    world.func_147449_b(x, y, z, this);
             }
         }
     }
-	protected void onStartFalling(EntityFallingBlock p_149829_1_)
+	protected void onStartFalling(EntityFallingBlock fallingBlock)
 	{
 	}
 	/**
 	 * True when func_147437_c reports the spot, when it holds field_150480_ab, or when its
 	 * material is field_151586_h.
 	 */
-	public static boolean canFallBelow(World p_149831_0_, int p_149831_1_, int p_149831_2_, int p_149831_3_)
+	public static boolean canFallBelow(World world, int x, int y, int z)
 	{
-		Block b=p_149831_0_.func_147439_a(p_149831_1_, p_149831_2_, p_149831_3_);
-        if (p_149831_0_.func_147437_c(p_149831_1_, p_149831_2_, p_149831_3_)) return true;
-		if (b == Blocks.field_150480_ab) return true;
-        Material material = b.func_149688_o();
+		Block block=world.func_147439_a(x, y, z);
+        if (world.func_147437_c(x, y, z)) return true;
+		if (block == Blocks.field_150480_ab) return true;
+        Material material = block.func_149688_o();
         return material == Material.field_151586_h;
 	}
-	public void onFinishFalling(World p_149828_1_, int p_149828_2_, int p_149828_3_, int p_149828_4_, int p_149828_5_) {}
+	public void onFinishFalling(World world, int x, int y, int z, int meta) {}
 	@Override
 	public void func_149724_b(World world, int x, int y, int z,Entity entity)
 	{

@@ -54,9 +54,9 @@ public class Stair extends BlockStairs implements ExDec
 		this.meta = meta;
 		this.func_149647_a(ExtremeDecorations.tabStair);
 		// Copied once with a null world at 0,0,0; setBlock does not refresh these.
-		this.func_149715_a((float)block.func_149750_m() / 15F);
-		this.func_149711_c(block.func_149712_f((World)null, 0, 0, 0));
-		this.func_149752_b(block.func_149638_a((Entity)null) * 5F / 3F); // the getter divides by 5, the setter multiplies by 3
+		this.func_149715_a(block.func_149750_m() / 15F);
+		this.func_149711_c(block.func_149712_f(null, 0, 0, 0));
+		this.func_149752_b(block.func_149638_a(null) * 5F / 3F); // the getter divides by 5, the setter multiplies by 3
 		this.setHarvestLevel(block.getHarvestTool(this.meta), block.getHarvestLevel(this.meta));
 		this.field_149765_K = block.field_149765_K;
 	}
@@ -67,10 +67,10 @@ public class Stair extends BlockStairs implements ExDec
 	}
 
 	@Override
-	public void setBlock(Block blocks, int metas)
+	public void setBlock(Block blockIn, int metaIn)
 	{
-		block = blocks;
-		meta = metas;
+		block = blockIn;
+		meta = metaIn;
 	}
 
 	@Override
@@ -264,7 +264,7 @@ public class Stair extends BlockStairs implements ExDec
 			{
 				if (!world.field_72995_K)
 				{
-					world.func_72838_d(new EntityFallingBlock(world, (double)((float)x + 0.5F), (double)((float)y + 0.5F), (double)((float)z + 0.5F), this, world.func_72805_g(x, y, z)));
+					world.func_72838_d(new EntityFallingBlock(world, x + 0.5F, y + 0.5F, z + 0.5F, this, world.func_72805_g(x, y, z)));
 				}
 			}
 			else

@@ -50,10 +50,10 @@ public class TrapDoor extends BlockTrapDoor implements ExDec
         this.func_149647_a(ExtremeDecorations.tabTrapDoor);
         this.item=Items.field_151135_aq;
         // The source's value is scaled by 1/15. For example 15 becomes 1.0 and 0 stays 0.
-        this.func_149715_a(block.func_149750_m()/((float)15));
+        this.func_149715_a(block.func_149750_m()/15F);
         // Read with a null world and 0,0,0, so only position-independent values carry over.
-        this.func_149711_c(block.func_149712_f((World)null, 0, 0, 0));
-        this.func_149752_b(block.func_149638_a((Entity)null) * 5F / 3F); // the getter divides by 5, the setter multiplies by 3
+        this.func_149711_c(block.func_149712_f(null, 0, 0, 0));
+        this.func_149752_b(block.func_149638_a(null) * 5F / 3F); // the getter divides by 5, the setter multiplies by 3
         this.setHarvestLevel(block.getHarvestTool(this.meta), block.getHarvestLevel(this.meta));
         this.field_149765_K= block.field_149765_K;
     }
@@ -160,15 +160,12 @@ public class TrapDoor extends BlockTrapDoor implements ExDec
                     int z
             )
     {
-        int foliageType = world.func_72805_g(x, y, z);
-        // The world metadata read above is replaced, so the colour depends only on this.meta.
-        foliageType = this.meta;
         // Only the low two bits count. Example: meta 5 gives 5 & 3 = 1.
-        if ((foliageType & 0x3) == 1)
+        if ((this.meta & 0x3) == 1)
         {
             return ColorizerFoliage.func_77466_a();
         }
-        if ((foliageType & 0x3) == 2)
+        if ((this.meta & 0x3) == 2)
         {
             return ColorizerFoliage.func_77469_b();
         }
@@ -270,7 +267,7 @@ public class TrapDoor extends BlockTrapDoor implements ExDec
             this.tryToFall(world, x, y, z);} }
         else this.block.func_149674_a(world, x, y, z, random);
     }
-    public int func_149738_a(World par1World){return this.block.func_149738_a(par1World);}
+    public int func_149738_a(World world){return this.block.func_149738_a(world);}
     /**
      * Same falling rules as the sign. The entity is spawned only when the 65-block cube is loaded.
      * Otherwise the block is moved straight down and is lost if it would end at y 0.
@@ -286,9 +283,9 @@ public class TrapDoor extends BlockTrapDoor implements ExDec
             {
                 if (!world.field_72995_K)
                 {
-                    EntityFallingBlock entityfallingsand = new EntityFallingBlock(world, (double)((float)x + 0.5F), (double)((float)y + 0.5F), (double)((float)z + 0.5F), this, world.func_72805_g(x, y, z));
-                    this.onStartFalling(entityfallingsand);
-                    world.func_72838_d(entityfallingsand);
+                    EntityFallingBlock fallingBlock = new EntityFallingBlock(world, x + 0.5F, y + 0.5F, z + 0.5F, this, world.func_72805_g(x, y, z));
+                    this.onStartFalling(fallingBlock);
+                    world.func_72838_d(fallingBlock);
                 }
             }
             else

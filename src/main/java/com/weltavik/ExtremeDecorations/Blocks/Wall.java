@@ -49,11 +49,11 @@ public class Wall extends BlockWall implements ExDec {
         this.func_149647_a(ExtremeDecorations.tabWall);
 
         // Scales the wrapped block's integer value down by 15, so 15 becomes 1.0F and 0 stays 0.
-        this.func_149715_a((float)block.func_149750_m() / 15.0F);
+        this.func_149715_a(block.func_149750_m() / 15.0F);
         // Queried with a null world at the origin, so only values that do not depend on position
         // are copied.
         this.func_149711_c(block.func_149712_f(null, 0, 0, 0));
-        this.func_149752_b(block.func_149638_a((Entity)null) * 5F / 3F); // the getter divides by 5, the setter multiplies by 3
+        this.func_149752_b(block.func_149638_a(null) * 5F / 3F); // the getter divides by 5, the setter multiplies by 3
 
         // Uses the constructor's metadata, not a meta value set later through setBlock.
         this.setHarvestLevel(block.getHarvestTool(meta),block.getHarvestLevel(meta));
@@ -90,8 +90,8 @@ public class Wall extends BlockWall implements ExDec {
     }
 
     @Override
-    public void func_149749_a(World world, int x, int y, int z, Block blocks, int meta){
-        block.func_149749_a(world,x,y,z,blocks,meta);
+    public void func_149749_a(World world, int x, int y, int z, Block block2, int meta){
+        block.func_149749_a(world,x,y,z,block2,meta);
     }
 
     @Override
@@ -138,10 +138,10 @@ public class Wall extends BlockWall implements ExDec {
     }
 
     @Override
-    public IIcon func_149691_a(int i, int j){
+    public IIcon func_149691_a(int side, int meta){
         // Ignores the metadata argument, so every wall of this type shows the wrapped block's
         // texture for the stored meta.
-        return block.func_149691_a(i, this.meta);
+        return block.func_149691_a(side, this.meta);
     }
 
     @Override
@@ -164,17 +164,13 @@ public class Wall extends BlockWall implements ExDec {
 
     public int colorMultiplierLeaves(IBlockAccess world, int x, int y, int z)
     {
-        int metadata = world.func_72805_g(x, y, z);
-
-        metadata = meta;
-
         // The low two bits pick a fixed foliage colour for values 1 and 2. Values 0 and 3 blend
         // the surrounding biomes.
-        if ((metadata & 3) == 1)
+        if ((this.meta & 3) == 1)
         {
             return ColorizerFoliage.func_77466_a();
         }
-        else if ((metadata & 3) == 2)
+        else if ((this.meta & 3) == 2)
         {
             return ColorizerFoliage.func_77469_b();
         }
@@ -240,7 +236,7 @@ public class Wall extends BlockWall implements ExDec {
     }
 
     @Override
-    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int s, float mx, float my, float mz){
+    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ){
         // A workbench wrapper opens ContainerWorkbench2 for this position. Only a server player
         // gets the window, but every side reports the click as handled.
         if(block instanceof BlockWorkbench){
@@ -257,7 +253,7 @@ public class Wall extends BlockWall implements ExDec {
             }
             return true;
         }
-        return block.func_149727_a(world, x, y, z, player, s, mx, my, mz);
+        return block.func_149727_a(world, x, y, z, player, side, hitX, hitY, hitZ);
     }
 
     @Override
@@ -295,17 +291,17 @@ public class Wall extends BlockWall implements ExDec {
         {
             // If the 32-block cube around the wall passes the world check, a falling entity is
             // spawned. Otherwise the block is moved straight down without one.
-            byte b0 = 32;
+            byte range = 32;
 
-            if (world.func_72904_c(x - b0, y - b0, z - b0, x + b0, y + b0, z + b0))
+            if (world.func_72904_c(x - range, y - range, z - range, x + range, y + range, z + range))
             {
                 if (!world.field_72995_K)
                 {
                     // The entity is centred in the cell and keeps the current metadata.
                     // onStartFalling does nothing here but can be overridden.
-                    EntityFallingBlock entityfallingsand = new EntityFallingBlock(world, (float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F, this,world.func_72805_g(x,y,z));
-                    this.onStartFalling(entityfallingsand);
-                    world.func_72838_d(entityfallingsand);
+                    EntityFallingBlock fallingBlock = new EntityFallingBlock(world, x + 0.5F, y + 0.5F, z + 0.5F, this,world.func_72805_g(x,y,z));
+                    this.onStartFalling(fallingBlock);
+                    world.func_72838_d(fallingBlock);
                 }
             }
             else
