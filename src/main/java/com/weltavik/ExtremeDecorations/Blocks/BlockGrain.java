@@ -23,10 +23,10 @@ public class BlockGrain extends Block {
 	
 	public int meta;
 	
-	public BlockGrain(Block par1,int Meta)
+	public BlockGrain(Block block,int Meta)
 	{
-		super(par1.func_149688_o());
-		block=par1;
+		super(block.func_149688_o());
+		this.block=block;
 		this.meta=Meta;
 		
 		func_149647_a(ExtremeDecorations.tabGrain);
@@ -35,7 +35,7 @@ public class BlockGrain extends Block {
 	}
 	
 	 @SideOnly(Side.CLIENT)
-	 public void func_149651_a(IIconRegister p_149651_1_) 
+	 public void func_149651_a(IIconRegister iconRegister) 
 	 {
 	 }
 	 
@@ -50,68 +50,65 @@ public class BlockGrain extends Block {
 		 return false;
 	    }
 	    
-		 public IIcon func_149691_a(int par1, int par2)
+		 public IIcon func_149691_a(int side, int meta)
 		 {
-		    return block.func_149691_a(par1, meta);
+		    return block.func_149691_a(side, this.meta);
 		 }
 		 
-		 public int func_149741_i(int par1) {
-		    return block.func_149741_i(par1);
+		 public int func_149741_i(int meta) {
+		    return block.func_149741_i(meta);
 		 }
 		 
-		 public int func_149720_d(IBlockAccess par1IBlockAccess, int par2, int par3, int par4)
+		 public int func_149720_d(IBlockAccess world, int x, int y, int z)
 		 {
 			 // Wrapped BlockLeaves take their colour from colorMultiplierLeaves below, not from
 			 // the wrapped block.
 			 if(block instanceof BlockLeaves)
 			 {
-				 return this.colorMultiplierLeaves(par1IBlockAccess, par2, par3, par4);
+				 return this.colorMultiplierLeaves(world, x, y, z);
 				 
 			 }
-			 return block.func_149720_d(par1IBlockAccess,par2,par3,par4);
+			 return block.func_149720_d(world,x,y,z);
 		 }
 			
-		public int colorMultiplierLeaves(IBlockAccess par1IBlockAccess, int par2, int par3, int par4)
+		public int colorMultiplierLeaves(IBlockAccess world, int x, int y, int z)
 	    {
-			int l = par1IBlockAccess.func_72805_g(par2, par3, par4);
-			l=this.meta;
-
 			// Only the low two bits count: meta 5 gives 5 & 3 = 1, the first fixed colour. Values
 			// 0 and 3 fall through to the average.
-			if ((l & 3) == 1)
+			if ((this.meta & 3) == 1)
 			{
 				return ColorizerFoliage.func_77466_a();
 			}
-			else if ((l & 3) == 2)
+			else if ((this.meta & 3) == 2)
 			{
 				return ColorizerFoliage.func_77469_b();
 			}
 			else
 			{
-				int i1 = 0;
-				int j1 = 0;
-				int k1 = 0;
+				int red = 0;
+				int green = 0;
+				int blue = 0;
 
-				for (int l1 = -1; l1 <= 1; ++l1)
+				for (int dz = -1; dz <= 1; ++dz)
 				{
-					for (int i2 = -1; i2 <= 1; ++i2)
+					for (int dx = -1; dx <= 1; ++dx)
 					{
-						int j2 = par1IBlockAccess.func_72807_a(par2 + i2, par4 + l1).func_150571_c(par2, par3, par4);
+						int color = world.func_72807_a(x + dx, z + dz).func_150571_c(x, y, z);
 						// The masks are 0xFF0000 and 0xFF00, so red, green and blue are summed
 						// separately.
-						i1 += (j2 & 16711680) >> 16;
-						j1 += (j2 & 65280) >> 8;
-						k1 += j2 & 255;
+						red += (color & 16711680) >> 16;
+						green += (color & 65280) >> 8;
+						blue += color & 255;
 					}
 				}
 
 				// Each channel is the mean of nine samples. A red sum of 648 gives 72, and the
 				// mask keeps each channel within 0..255.
-				return (i1 / 9 & 255) << 16 | (j1 / 9 & 255) << 8 | k1 / 9 & 255;
+				return (red / 9 & 255) << 16 | (green / 9 & 255) << 8 | blue / 9 & 255;
 			}
 	    }
 		 
-	    public void registerIcons(IIconRegister par1IconRegister)
+	    public void registerIcons(IIconRegister iconRegister)
 	    {
 	    	
 	    }

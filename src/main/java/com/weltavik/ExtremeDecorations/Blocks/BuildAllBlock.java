@@ -1,7 +1,7 @@
 package com.weltavik.ExtremeDecorations.Blocks;
 
-import com.weltavik.ExtremeDecorations.BlockLoaders.ConstuctorGroup;
 import com.weltavik.ExtremeDecorations.BlockLoaders.Sign;
+import com.weltavik.ExtremeDecorations.Blocktype;
 import com.weltavik.ExtremeDecorations.ExtremeDecorations;
 
 import cpw.mods.fml.relauncher.Side;
@@ -50,15 +50,15 @@ public class BuildAllBlock extends Block {
 	
 
 	@SideOnly(Side.CLIENT)
-	public void func_149651_a(IIconRegister p_149651_1_) 
+	public void func_149651_a(IIconRegister iconRegister) 
 	{
-		top = p_149651_1_.func_94245_a("extremedecorations:BuildAllTop");
-		bace = p_149651_1_.func_94245_a("extremedecorations:BuildAllBace");
-		field_149761_L = p_149651_1_.func_94245_a("extremedecorations:BuildAll");
+		top = iconRegister.func_94245_a("extremedecorations:BuildAllTop");
+		bace = iconRegister.func_94245_a("extremedecorations:BuildAllBace");
+		field_149761_L = iconRegister.func_94245_a("extremedecorations:BuildAll");
 	}
 	
 	
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer Player, int par6, float par7, float par8, float par9) 
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer Player, int side, float hitX, float hitY, float hitZ) 
 	{
 		// The set index is one past the list id of the block two cells toward -z. For example, id
 		// 3 there builds LoaderArray[4].
@@ -67,32 +67,32 @@ public class BuildAllBlock extends Block {
 		if(i>=ExtremeDecorations.LoaderArray.length)
 			return false;
 		
-		// Every entry read is cast to ConstuctorGroup except index 12, which must be a Sign. Any
-		// other type there throws ClassCastException.
-		world.func_147449_b(x-3, y, z, ((ConstuctorGroup)ExtremeDecorations.LoaderArray[i].blocks[0]).block);
-		world.func_147449_b(x-2, y, z, ((ConstuctorGroup)ExtremeDecorations.LoaderArray[i].blocks[0]).block);
-		world.func_147449_b(x-1, y, z, ((ConstuctorGroup)ExtremeDecorations.LoaderArray[i].blocks[4]).block);
-		world.func_147449_b(x  , y, z, ((ConstuctorGroup)ExtremeDecorations.LoaderArray[i].blocks[1]).block);		
-		world.func_147449_b(x+1, y, z, ((ConstuctorGroup)ExtremeDecorations.LoaderArray[i].blocks[1]).block);
-		world.func_147449_b(x+2, y, z, ((ConstuctorGroup)ExtremeDecorations.LoaderArray[i].blocks[2]).block);
-		world.func_147449_b(x+3, y, z, ((ConstuctorGroup)ExtremeDecorations.LoaderArray[i].blocks[3]).block);
-		world.func_147449_b(x-4, y, z, ((ConstuctorGroup)ExtremeDecorations.LoaderArray[i].blocks[5]).block);
-		// Cell x+4 gets Blocks.field_150357_h, with blocks[6] placed above it.
+		// The entry at Blocktype.Sign is cast to Sign, so any other type there throws
+		// ClassCastException.
+		world.func_147449_b(x-3, y, z, ExtremeDecorations.LoaderArray[i].blocks[Blocktype.Fence].block);
+		world.func_147449_b(x-2, y, z, ExtremeDecorations.LoaderArray[i].blocks[Blocktype.Fence].block);
+		world.func_147449_b(x-1, y, z, ExtremeDecorations.LoaderArray[i].blocks[Blocktype.FenceGate].block);
+		world.func_147449_b(x  , y, z, ExtremeDecorations.LoaderArray[i].blocks[Blocktype.Wall].block);		
+		world.func_147449_b(x+1, y, z, ExtremeDecorations.LoaderArray[i].blocks[Blocktype.Wall].block);
+		world.func_147449_b(x+2, y, z, ExtremeDecorations.LoaderArray[i].blocks[Blocktype.HalfSlab].block);
+		world.func_147449_b(x+3, y, z, ExtremeDecorations.LoaderArray[i].blocks[Blocktype.Stair].block);
+		world.func_147449_b(x-4, y, z, ExtremeDecorations.LoaderArray[i].blocks[Blocktype.BlockBars].block);
+		// Cell x+4 gets Blocks.field_150357_h, with the Blocktype.Carpet entry placed above it.
 		world.func_147449_b(x+4, y, z, Blocks.field_150357_h);
-		world.func_147449_b(x+4, y+1, z, ((ConstuctorGroup)ExtremeDecorations.LoaderArray[i].blocks[6]).block);
+		world.func_147449_b(x+4, y+1, z, ExtremeDecorations.LoaderArray[i].blocks[Blocktype.Carpet].block);
 		// These placements set explicit metadata: 1 for the lower and 8 for the upper block at
 		// x+5.
-		world.func_147465_d(x+5, y, z, ((ConstuctorGroup)ExtremeDecorations.LoaderArray[i].blocks[9]).block,1,4);
-		world.func_147465_d(x+5, y+1, z, ((ConstuctorGroup)ExtremeDecorations.LoaderArray[i].blocks[9]).block,8,4);
-		world.func_147449_b(x+6, y, z, ((ConstuctorGroup)ExtremeDecorations.LoaderArray[i].blocks[11]).block);
-		world.func_147465_d(x+6, y, z-1, ((ConstuctorGroup)ExtremeDecorations.LoaderArray[i].blocks[7]).block,4,4);
-		world.func_147465_d(x+4, y, z-1, ((ConstuctorGroup)ExtremeDecorations.LoaderArray[i].blocks[8]).block,2,4);
-		world.func_147465_d(x+7, y, z, ((ConstuctorGroup)ExtremeDecorations.LoaderArray[i].blocks[10]).block,11,4);
-		world.func_147449_b(x-5, y, z, ((ConstuctorGroup)ExtremeDecorations.LoaderArray[i].blocks[13]).block);
-		world.func_147449_b(x-6, y, z, ((ConstuctorGroup)ExtremeDecorations.LoaderArray[i].blocks[14]).block);
-		world.func_147465_d(x-6, y+1, z, ((Sign)ExtremeDecorations.LoaderArray[i].blocks[12]).Post,6,4);
-		world.func_147449_b(x+8, y, z, ((ConstuctorGroup)ExtremeDecorations.LoaderArray[i].blocks[15]).block);
-		world.func_147449_b(x+8, y+1, z, ((ConstuctorGroup)ExtremeDecorations.LoaderArray[i].blocks[17]).block);
+		world.func_147465_d(x+5, y, z, ExtremeDecorations.LoaderArray[i].blocks[Blocktype.Door].block,1,4);
+		world.func_147465_d(x+5, y+1, z, ExtremeDecorations.LoaderArray[i].blocks[Blocktype.Door].block,8,4);
+		world.func_147449_b(x+6, y, z, ExtremeDecorations.LoaderArray[i].blocks[Blocktype.BookShelf].block);
+		world.func_147465_d(x+6, y, z-1, ExtremeDecorations.LoaderArray[i].blocks[Blocktype.Button].block,4,4);
+		world.func_147465_d(x+4, y, z-1, ExtremeDecorations.LoaderArray[i].blocks[Blocktype.Ladder].block,2,4);
+		world.func_147465_d(x+7, y, z, ExtremeDecorations.LoaderArray[i].blocks[Blocktype.TrapDoor].block,11,4);
+		world.func_147449_b(x-5, y, z, ExtremeDecorations.LoaderArray[i].blocks[Blocktype.Bricks].block);
+		world.func_147449_b(x-6, y, z, ExtremeDecorations.LoaderArray[i].blocks[Blocktype.LBricks].block);
+		world.func_147465_d(x-6, y+1, z, ((Sign)ExtremeDecorations.LoaderArray[i].blocks[Blocktype.Sign]).Post,6,4);
+		world.func_147449_b(x+8, y, z, ExtremeDecorations.LoaderArray[i].blocks[Blocktype.Column].block);
+		world.func_147449_b(x+8, y+1, z, ExtremeDecorations.LoaderArray[i].blocks[Blocktype.BlockGenAlter].block);
 		
 		// The chain stops at the last entry: when i is the final index, no new copy is placed.
 		if(i<ExtremeDecorations.LoaderArray.length-1)

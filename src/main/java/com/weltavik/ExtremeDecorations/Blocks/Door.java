@@ -11,7 +11,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockDoor;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.util.IIcon;
@@ -33,8 +32,8 @@ public class Door extends BlockDoor
         this.meta = meta;
         // Values are copied once, as in TrapDoor.
         this.func_149715_a(block.func_149750_m() / 15F);
-        this.func_149711_c(block.func_149712_f((World)null, 0, 0, 0));
-        this.func_149752_b(block.func_149638_a((Entity)null) * 5F / 3F); // the getter divides by 5, the setter multiplies by 3
+        this.func_149711_c(block.func_149712_f(null, 0, 0, 0));
+        this.func_149752_b(block.func_149638_a(null) * 5F / 3F); // the getter divides by 5, the setter multiplies by 3
         this.setHarvestLevel(block.getHarvestTool(this.meta), block.getHarvestLevel(this.meta));
         this.field_149765_K = block.field_149765_K;
     }

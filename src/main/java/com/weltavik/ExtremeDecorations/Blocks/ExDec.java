@@ -8,7 +8,7 @@ import net.minecraft.item.ItemStack;
  */
 public interface ExDec
 {
-	void setBlock(Block block, int m);
+	void setBlock(Block block, int meta);
 	void AddRecipies(ItemStack ingredients);
-	void setName(String string);
+	void setName(String name);
 }

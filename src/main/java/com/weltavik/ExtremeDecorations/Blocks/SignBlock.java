@@ -54,8 +54,8 @@ public class SignBlock extends BlockSign
         this.field_149765_K = block.field_149765_K;
         // The source's values are read with a null world, a null entity and coordinates 0,0,0.
         // Source blocks whose values depend on position or world get the value for that case.
-        this.func_149711_c(block.func_149712_f((World) null, 0, 0, 0));
-        this.func_149752_b(block.func_149638_a((Entity) null) * 5F / 3F); // the getter divides by 5, the setter multiplies by 3
+        this.func_149711_c(block.func_149712_f(null, 0, 0, 0));
+        this.func_149752_b(block.func_149638_a(null) * 5F / 3F); // the getter divides by 5, the setter multiplies by 3
         this.setHarvestLevel(block.getHarvestTool(this.meta), block.getHarvestLevel(this.meta));
     }
     @SideOnly(Side.CLIENT)
@@ -104,7 +104,7 @@ public class SignBlock extends BlockSign
     {
         try
         {
-            return (TileEntity)TileEntityCustomSign.class.newInstance();
+            return TileEntityCustomSign.class.newInstance();
         }
         catch (Exception exception)
         {
@@ -164,12 +164,12 @@ public class SignBlock extends BlockSign
         {
             if(player instanceof EntityPlayerMP)
             {
-                EntityPlayerMP player2 = (EntityPlayerMP)player;
-                player2.func_71117_bO();
-                player2.field_71135_a.func_147359_a(new S2DPacketOpenWindow(player2.field_71139_cq, 1, "Crafting", 9, true));
-                player2.field_71070_bA = new ContainerWorkbench2(player2.field_71071_by, player2.field_70170_p, x, y, z);
-                player2.field_71070_bA.field_75152_c = player2.field_71139_cq;
-                player2.field_71070_bA.func_75132_a(player2);
+                EntityPlayerMP playerMP = (EntityPlayerMP)player;
+                playerMP.func_71117_bO();
+                playerMP.field_71135_a.func_147359_a(new S2DPacketOpenWindow(playerMP.field_71139_cq, 1, "Crafting", 9, true));
+                playerMP.field_71070_bA = new ContainerWorkbench2(playerMP.field_71071_by, playerMP.field_70170_p, x, y, z);
+                playerMP.field_71070_bA.field_75152_c = playerMP.field_71139_cq;
+                playerMP.field_71070_bA.func_75132_a(playerMP);
             }
             return true;
         }
@@ -199,7 +199,7 @@ public class SignBlock extends BlockSign
             this.tryToFall(world, x, y, z);} }
         else this.block.func_149674_a(world, x, y, z, random);
     }
-    public int func_149738_a(World par1World){return this.block.func_149738_a(par1World);}
+    public int func_149738_a(World world){return this.block.func_149738_a(world);}
     private void tryToFall(World world, int x, int y, int z) {
         // Falls only into a cell that canFallBelow accepts.
         if (this.canFallBelow(world, x, y - 1, z) && y >= 0) {
@@ -210,9 +210,9 @@ public class SignBlock extends BlockSign
                 if (!world.field_72995_K) {
                     // The entity is centred in the cell (x + 0.5 etc.) and keeps the current
                     // metadata.
-                    EntityFallingBlock entityfallingsand = new EntityFallingBlock(world, (double)((float)x + 0.5F), (double)((float)y + 0.5F), (double)((float)z + 0.5F), this, world.func_72805_g(x, y, z));
-                    this.onStartFalling(entityfallingsand);
-                    world.func_72838_d(entityfallingsand);
+                    EntityFallingBlock fallingBlock = new EntityFallingBlock(world, x + 0.5F, y + 0.5F, z + 0.5F, this, world.func_72805_g(x, y, z));
+                    this.onStartFalling(fallingBlock);
+                    world.func_72838_d(fallingBlock);
                 }
             } else {
                 // When the area is not loaded, no entity is spawned. The block is removed and
