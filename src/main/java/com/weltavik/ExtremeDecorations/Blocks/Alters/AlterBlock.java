@@ -113,7 +113,7 @@ public abstract class AlterBlock extends Block {
     public void giveEffectWithin(World world,int x,int y,int z,int r,int effect,int streanth,int duration){
         // The box starts as the block's own 1x1x1 cell and is passed 2*r per axis, so r=3 gives
         // 6.0.
-        AxisAlignedBB axisalignedbb = AxisAlignedBB.func_72330_a((double)x,(double)y,(double)z,(double)(x + 1),(double)(y + 1),(double)(z + 1)).func_72314_b((double)(2 * r), (double)(2 * r), (double)(2 * r));
+        AxisAlignedBB axisalignedbb = AxisAlignedBB.func_72330_a(x,y,z,x + 1,y + 1,z + 1).func_72314_b(2 * r, 2 * r, 2 * r);
         List list = world.func_72872_a(EntityPlayer.class, axisalignedbb);
         Iterator iterator = list.iterator();
         while(iterator.hasNext()){
@@ -128,7 +128,7 @@ public abstract class AlterBlock extends Block {
      * the same player twice.
      */
     public void getPlayersWithin(World world,int x,int y,int z,int r,ArrayList<EntityPlayer> players){
-        AxisAlignedBB axisalignedbb = AxisAlignedBB.func_72330_a((double)x,(double)y,(double)z,(double)(x + 1),(double)(y + 1),(double)(z + 1)).func_72314_b((double)(2 * r), (double)(2 * r), (double)(2 * r));
+        AxisAlignedBB axisalignedbb = AxisAlignedBB.func_72330_a(x,y,z,x + 1,y + 1,z + 1).func_72314_b(2 * r, 2 * r, 2 * r);
         List list = world.func_72872_a(EntityPlayer.class, axisalignedbb);
         Iterator iterator = list.iterator();
         while(iterator.hasNext()){
@@ -185,7 +185,7 @@ public abstract class AlterBlock extends Block {
         renderBlocks.func_147784_q(b2,x,y,z);
     }
 
-    public abstract void renderWorldBlock(IBlockAccess world, int x, int y, int z,Block blok,int meta, RenderBlocks renderBlocks);
+    public abstract void renderWorldBlock(IBlockAccess world, int x, int y, int z,Block blok,int modelId, RenderBlocks renderBlocks);
 
     public abstract void renderInventoryBlock(Block blok, int meta, int modelID, RenderBlocks renderBlocks);
 

@@ -108,10 +108,10 @@ public class AlterFire extends AlterBlock{
         updateBounds(-1);
     }
 
-    public IIcon func_149691_a(int par1, int par2)
+    public IIcon func_149691_a(int side, int meta)
     {
-        // The icon ignores par2 and always takes meta 0 of field_150343_Z.
-        return Blocks.field_150343_Z.func_149691_a(par1, 0);
+        // The icon ignores meta and always takes meta 0 of field_150343_Z.
+        return Blocks.field_150343_Z.func_149691_a(side, 0);
     }
 
     public void func_149670_a(World world, int x, int y, int z, Entity entity)

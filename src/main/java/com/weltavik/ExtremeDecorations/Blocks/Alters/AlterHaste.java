@@ -260,10 +260,10 @@ public class AlterHaste extends AlterBlock
         updateBounds(-1);
     }
 
-    public IIcon func_149691_a(int par1, int par2)
+    public IIcon func_149691_a(int side, int meta)
     {
-        // The icon ignores par2 and always takes meta 0 of field_150482_ag, the block drawn as
+        // The icon ignores meta and always takes meta 0 of field_150482_ag, the block drawn as
         // part 2.
-        return Blocks.field_150482_ag.func_149691_a(par1, 0);
+        return Blocks.field_150482_ag.func_149691_a(side, 0);
     }
 }

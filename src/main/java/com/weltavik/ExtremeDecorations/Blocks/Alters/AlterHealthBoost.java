@@ -84,9 +84,9 @@ public class AlterHealthBoost extends AlterBlock
 				this.getPlayersWithin(world, x, y, z, 5, players);
 				for(EntityPlayer entityplayer : players)
 				{
-					float h = entityplayer.func_110143_aJ();
+					float healthBefore = entityplayer.func_110143_aJ();
 					entityplayer.func_70690_d(new PotionEffect(Potion.field_76434_w.func_76396_c(), 120, 0));
-					entityplayer.func_70691_i(h - entityplayer.func_110143_aJ());
+					entityplayer.func_70691_i(healthBefore - entityplayer.func_110143_aJ());
 				}
 				break;
 		}

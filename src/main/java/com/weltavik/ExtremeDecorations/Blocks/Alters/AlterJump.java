@@ -31,9 +31,9 @@ public class AlterJump extends AlterBlock
 	}
 	
 	@Override
-	public void func_149651_a(IIconRegister par1IconRegister)
+	public void func_149651_a(IIconRegister iconRegister)
 	{
-		this.field_149761_L = par1IconRegister.func_94245_a("extremedecorations:Spring");
+		this.field_149761_L = iconRegister.func_94245_a("extremedecorations:Spring");
 	}
 	
 	/**

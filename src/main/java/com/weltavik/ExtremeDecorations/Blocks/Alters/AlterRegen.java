@@ -289,10 +289,10 @@ public class AlterRegen extends AlterBlock {
     }
 	
     @Override
-    public IIcon func_149691_a(int par1, int par2)
+    public IIcon func_149691_a(int side, int meta)
     {
-    	// Every side and metadata uses side par1 of field_150475_bE at metadata 0.
-    	return Blocks.field_150475_bE.func_149691_a(par1, 0);
+    	// Every side and metadata uses that side of field_150475_bE at metadata 0.
+    	return Blocks.field_150475_bE.func_149691_a(side, 0);
     }	
 	
 	@Override
@@ -303,7 +303,7 @@ public class AlterRegen extends AlterBlock {
 		for(int i=0;i<3;i++)
 		{
 			this.updateBounds(i);
-			AlterRegen.super.func_149743_a(world, x, y, z, AABB, list, entity);
+			super.func_149743_a(world, x, y, z, AABB, list, entity);
 		}
 		// Leaves the full outline so the last part's bounds don't stick.
 		updateBounds(-1);

@@ -65,11 +65,11 @@ public class AlterSpeed extends AlterBlock {
 	}
 	
 	@Override
-    public void func_149651_a(IIconRegister iicon)
+    public void func_149651_a(IIconRegister iconRegister)
     {
         // The icon stored here is the one every drawBolt call in renderWorldBlock is textured
         // with.
-        this.field_149761_L = iicon.func_94245_a("extremedecorations:Bolt");
+        this.field_149761_L = iconRegister.func_94245_a("extremedecorations:Bolt");
     }
 
 	@Override
@@ -177,25 +177,25 @@ public class AlterSpeed extends AlterBlock {
         double z1 = z+0.5-offset;
         double z2 = z+0.5+offset;
         // x1/x2 y z
-        tessellator.func_78374_a(x1, y + (double) h, z1, minU, minV);
+        tessellator.func_78374_a(x1, y + h, z1, minU, minV);
         tessellator.func_78374_a(x1, y + 0.0f, z1, minU, maxV);
         tessellator.func_78374_a(x2, y + 0.0f, z2, maxU, maxV);
-        tessellator.func_78374_a(x2, y + (double) h, z2, maxU, minV);
+        tessellator.func_78374_a(x2, y + h, z2, maxU, minV);
         // back face
-        tessellator.func_78374_a(x2, y + (double) h, z2, minU, minV);
+        tessellator.func_78374_a(x2, y + h, z2, minU, minV);
         tessellator.func_78374_a(x2, y + 0.0f, z2, minU, maxV);
         tessellator.func_78374_a(x1, y + 0.0f, z1, maxU, maxV);
-        tessellator.func_78374_a(x1, y + (double) h, z1, maxU, minV);
+        tessellator.func_78374_a(x1, y + h, z1, maxU, minV);
         // y x z1/z2
-        tessellator.func_78374_a(x1, y + (double) h, z2, minU, minV);
+        tessellator.func_78374_a(x1, y + h, z2, minU, minV);
         tessellator.func_78374_a(x1, y + 0.0f, z2, minU, maxV);
         tessellator.func_78374_a(x2, y + 0.0f, z1, maxU, maxV);
-        tessellator.func_78374_a(x2, y + (double) h, z1, maxU, minV);
+        tessellator.func_78374_a(x2, y + h, z1, maxU, minV);
         // back face
-        tessellator.func_78374_a(x2, y + (double) h, z1, minU, minV);
+        tessellator.func_78374_a(x2, y + h, z1, minU, minV);
         tessellator.func_78374_a(x2, y + 0.0f, z1, minU, maxV);
         tessellator.func_78374_a(x1, y + 0.0f, z2, maxU, maxV);
-        tessellator.func_78374_a(x1, y + (double) h, z2, maxU, minV);
+        tessellator.func_78374_a(x1, y + h, z2, maxU, minV);
     }
 
     

@@ -62,10 +62,10 @@ public class AlterStrength extends AlterBlock {
 	}
 	
 	@Override
-    public void func_149651_a(IIconRegister iicon)
+    public void func_149651_a(IIconRegister iconRegister)
     {
         // drawSword uses this icon both in the world and in the inventory.
-        this.field_149761_L = iicon.func_94245_a("extremedecorations:diamond_sword");
+        this.field_149761_L = iconRegister.func_94245_a("extremedecorations:diamond_sword");
     }
 
 	@Override
@@ -106,15 +106,15 @@ public class AlterStrength extends AlterBlock {
         // Each quad is a rhombus in a diagonal vertical plane, with tips at ya and yc and side
         // corners at yb. For h = 0.6, h/√2 ≈ 0.424, so it is 2h = 1.2 wide (x and z from 0.076 to
         // 0.924) and h·√2 ≈ 0.85 tall.
-        double xa = x+0.5-h/Math.sqrt((double)2);
+        double xa = x+0.5-h/Math.sqrt(2);
 		double xb = x+0.5;
-		double xc = x+0.5+h/Math.sqrt((double)2);
-        double za = z+0.5-h/Math.sqrt((double)2);
+		double xc = x+0.5+h/Math.sqrt(2);
+        double za = z+0.5-h/Math.sqrt(2);
         double zb = z+0.5;
-        double zc = z+0.5+h/Math.sqrt((double)2);
+        double zc = z+0.5+h/Math.sqrt(2);
         double ya = y;
-        double yb = y+h/Math.sqrt((double)2);
-        double yc = yb+h/Math.sqrt((double)2);
+        double yb = y+h/Math.sqrt(2);
+        double yc = yb+h/Math.sqrt(2);
         
         // The bottom tip gets (maxU, minV) and the top tip gets (minU, maxV), which are opposite
         // corners of the icon. This puts the icon's diagonal upright.
@@ -160,25 +160,25 @@ public class AlterStrength extends AlterBlock {
         double z1 = z+0.5-offset;
         double z2 = z+0.5+offset;
         // x1/x2 y z
-        tessellator.func_78374_a(x1, y + (double) h, z1, minU, minV);
+        tessellator.func_78374_a(x1, y + h, z1, minU, minV);
         tessellator.func_78374_a(x1, y + 0.0f, z1, minU, maxV);
         tessellator.func_78374_a(x2, y + 0.0f, z2, maxU, maxV);
-        tessellator.func_78374_a(x2, y + (double) h, z2, maxU, minV);
+        tessellator.func_78374_a(x2, y + h, z2, maxU, minV);
         // back face
-        tessellator.func_78374_a(x2, y + (double) h, z2, minU, minV);
+        tessellator.func_78374_a(x2, y + h, z2, minU, minV);
         tessellator.func_78374_a(x2, y + 0.0f, z2, minU, maxV);
         tessellator.func_78374_a(x1, y + 0.0f, z1, maxU, maxV);
-        tessellator.func_78374_a(x1, y + (double) h, z1, maxU, minV);
+        tessellator.func_78374_a(x1, y + h, z1, maxU, minV);
         // y x z1/z2
-        tessellator.func_78374_a(x1, y + (double) h, z2, minU, minV);
+        tessellator.func_78374_a(x1, y + h, z2, minU, minV);
         tessellator.func_78374_a(x1, y + 0.0f, z2, minU, maxV);
         tessellator.func_78374_a(x2, y + 0.0f, z1, maxU, maxV);
-        tessellator.func_78374_a(x2, y + (double) h, z1, maxU, minV);
+        tessellator.func_78374_a(x2, y + h, z1, maxU, minV);
         // back face
-        tessellator.func_78374_a(x2, y + (double) h, z1, minU, minV);
+        tessellator.func_78374_a(x2, y + h, z1, minU, minV);
         tessellator.func_78374_a(x2, y + 0.0f, z1, minU, maxV);
         tessellator.func_78374_a(x1, y + 0.0f, z2, maxU, maxV);
-        tessellator.func_78374_a(x1, y + (double) h, z2, maxU, minV);
+        tessellator.func_78374_a(x1, y + h, z2, maxU, minV);
     }
 
     

@@ -4,6 +4,7 @@ import com.weltavik.ExtremeDecorations.BlockLoaders.LoadChunkBitGrain;
 import com.weltavik.ExtremeDecorations.Blocks.BookShelf;
 import com.weltavik.ExtremeDecorations.Blocks.Column;
 import com.weltavik.ExtremeDecorations.Blocks.Stair;
+import com.weltavik.ExtremeDecorations.Blocktype;
 import com.weltavik.ExtremeDecorations.ExtremeDecorations;
 
 import java.util.List;
@@ -30,11 +31,11 @@ public class BlockSource  extends AlterBlock {
     public Block block;
     public int meta;
 
-    public BlockSource(Block Block,int meta) {
+    public BlockSource(Block block,int meta) {
         super(Material.field_151568_F);
         // is_level and do_effect are written for levels 1 and 2.
         maxlevel = 2;
-        block = Block;
+        this.block = block;
         this.meta = meta;
         this.func_149713_g(0);
     }
@@ -47,8 +48,8 @@ public class BlockSource  extends AlterBlock {
      * Sets the bounds to one piece of the model. -1 is the full half-height box, 0 is the base, 1
      * the plate, and 2 to 5 the four small posts. Other values leave the bounds unchanged.
      */
-    public void updateBounds(int side) {
-        switch(side)
+    public void updateBounds(int part) {
+        switch(part)
         {
             case -1:
                 this.func_149676_a(0, 0, 0, 1f,0.5f,1);break;
@@ -215,64 +216,62 @@ public class BlockSource  extends AlterBlock {
         return correct;
     }
 
-    public int func_149738_a(World p_149738_1_)
+    public int func_149738_a(World world)
     {
         return 10;
     }
 
-    public int func_149741_i(int p_149741_1_)
+    public int func_149741_i(int meta)
     {
-        return block.func_149741_i(p_149741_1_);
+        return block.func_149741_i(meta);
     }
 
     /**
      * Leaf blocks are tinted from the stored meta instead of being delegated to the wrapped block.
      */
-    public int func_149720_d(IBlockAccess p_149720_1_, int p_149720_2_, int p_149720_3_, int p_149720_4_)
+    public int func_149720_d(IBlockAccess world, int x, int y, int z)
     {
-        if((Object)block instanceof BlockLeaves)
+        if(block instanceof BlockLeaves)
         {
-            return colorMultiplierLeaves(p_149720_1_, p_149720_2_, p_149720_3_, p_149720_4_);
+            return colorMultiplierLeaves(world, x, y, z);
         }
-        return block.func_149720_d(p_149720_1_, p_149720_2_, p_149720_3_, p_149720_4_);
+        return block.func_149720_d(world, x, y, z);
     }
 
     public int colorMultiplierLeaves(IBlockAccess blockAccess, int x, int y, int z)
     {
-        int l = blockAccess.func_72805_g(x, y, z);
-        l = meta;
         // The low two bits pick the tint. Values 1 and 2 use fixed ColorizerFoliage colours; any
         // other value uses the biome colour.
-        if ((l & 3) == 1)
+        if ((this.meta & 3) == 1)
         {
             return ColorizerFoliage.func_77466_a();
         }
-        else if ((l & 3) == 2)
+        else if ((this.meta & 3) == 2)
         {
             return ColorizerFoliage.func_77469_b();
         }
         else
         {
-            int i1 = 0;
-            int j1 = 0;
-            int k1 = 0;
+            int red = 0;
+            int green = 0;
+            int blue = 0;
 
             // Averages the biome colour over the 3x3 columns around the block, one channel at a
             // time. For example, nine red values summing to 1800 give 200.
-            for (int l1 = -1; l1 <= 1; ++l1)
+            for (int dz = -1; dz <= 1; ++dz)
             {
-                for (int i2 = -1; i2 <= 1; ++i2)
+                for (int dx = -1; dx <= 1; ++dx)
                 {
-                    int j2 = blockAccess.func_72807_a(x + i2, z + l1).func_150571_c(x, y, z);
-                    i1 += (j2 & 16711680) >> 16;
-                    j1 += (j2 & 65280) >> 8;
-                    k1 += j2 & 255;
+                    int color = blockAccess.func_72807_a(x + dx, z + dz).func_150571_c(x, y, z);
+                    red += (color & 16711680) >> 16;
+                    green += (color & 65280) >> 8;
+                    blue += color & 255;
                 }
             }
 
             // Each average of nine 0 to 255 values stays in that range, so the mask keeps it
             // intact.
-            return (i1 / 9 & 255) << 16 | (j1 / 9 & 255) << 8 | k1 / 9 & 255;
+            return (red / 9 & 255) << 16 | (green / 9 & 255) << 8 | blue / 9 & 255;
         }
     }
 
@@ -282,9 +281,9 @@ public class BlockSource  extends AlterBlock {
         return block.func_149744_f();
     }
 
-    public int func_149709_b(IBlockAccess p_149709_1_, int p_149709_2_, int p_149709_3_, int p_149709_4_, int p_149709_5_)
+    public int func_149709_b(IBlockAccess world, int x, int y, int z, int side)
     {
-        return this.block.func_149709_b(p_149709_1_, p_149709_2_, p_149709_3_, p_149709_4_, p_149709_5_);
+        return this.block.func_149709_b(world, x, y, z, side);
     }
 
     /**
@@ -300,7 +299,7 @@ public class BlockSource  extends AlterBlock {
                 int Block_id = ExtremeDecorations.get_list_ID_for_Block(block, meta);
                 // Slot 16 of this block's loader must hold a LoadChunkBitGrain, or the cast
                 // throws.
-                this.Drop_Item(world, x + 0.5, y + 0.8, z + 0.5, new ItemStack(((LoadChunkBitGrain) ExtremeDecorations.LoaderArray[Block_id].blocks[16]).grain));
+                this.Drop_Item(world, x + 0.5, y + 0.8, z + 0.5, new ItemStack(((LoadChunkBitGrain) ExtremeDecorations.LoaderArray[Block_id].blocks[Blocktype.Grain]).grain));
             }
         }
     }
@@ -308,9 +307,9 @@ public class BlockSource  extends AlterBlock {
     public void renderWorldBlock(IBlockAccess world, int x, int y, int z, Block block, int modelId, RenderBlocks renderer)
     {
         // Each of the six pieces is drawn by reshaping the bounds and rendering a standard box.
-        for (int side = 0; side < 6; side++)
+        for (int part = 0; part < 6; part++)
         {
-            this.updateBounds(side);
+            this.updateBounds(part);
             renderer.func_147775_a(this);
             renderer.func_147784_q(this, x, y, z);
         }
@@ -320,9 +319,9 @@ public class BlockSource  extends AlterBlock {
 
     public void renderInventoryBlock(Block block, int metadata, int modelID, RenderBlocks renderer)
     {
-        for (int side = 0; side < 6; side++)
+        for (int part = 0; part < 6; part++)
         {
-            this.updateBounds(side);
+            this.updateBounds(part);
             renderer.func_147775_a(this);
             this.DrawBox(renderer,this,0);
         }
@@ -334,8 +333,8 @@ public class BlockSource  extends AlterBlock {
      */
     public void func_149743_a(World world, int x, int y, int z, AxisAlignedBB AABB, List list, Entity entity)
     {
-        for (int side = 0; side < 6; side++) {
-            updateBounds(side);
+        for (int part = 0; part < 6; part++) {
+            updateBounds(part);
             super.func_149743_a(world,x,y,z,AABB,list,entity);
         }
         this.updateBounds(-1);
