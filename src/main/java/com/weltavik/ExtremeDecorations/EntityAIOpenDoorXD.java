@@ -34,10 +34,10 @@ public class EntityAIOpenDoorXD extends EntityAIBase
         int ez = MathHelper.func_76128_c(this.entity.field_70161_v);
         for (int i = 0; i < 5; i++)
         {
-            Block b = this.entity.field_70170_p.func_147439_a(ex + DX[i], ey, ez + DZ[i]);
-            if (b instanceof Door && !((Door)b).isnotHandOpenable())
+            Block block = this.entity.field_70170_p.func_147439_a(ex + DX[i], ey, ez + DZ[i]);
+            if (block instanceof Door && !((Door)block).isnotHandOpenable())
             {
-                this.door = (Door)b;
+                this.door = (Door)block;
                 this.x = ex + DX[i];
                 this.y = ey;
                 this.z = ez + DZ[i];

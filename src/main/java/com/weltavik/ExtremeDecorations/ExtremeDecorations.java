@@ -1,6 +1,5 @@
 package com.weltavik.ExtremeDecorations;
 
-import com.weltavik.ExtremeDecorations.BlockLoaders.ConstuctorGroup;
 import com.weltavik.ExtremeDecorations.BlockLoaders.LoadChunkBitGrain;
 import com.weltavik.ExtremeDecorations.BlockLoaders.LoadFullSet;
 import com.weltavik.ExtremeDecorations.BlockLoaders.LoadFullSet2;
@@ -71,9 +70,9 @@ public class ExtremeDecorations {
 		public Item func_78016_d() {
 			int listId = get_list_ID_for_Block(Blocks.field_150484_ah, 0);
 			if (listId != -1) //if the block is on the list
-				return Item.func_150898_a(((ConstuctorGroup) LoaderArray[listId].blocks[17]).block);
+				return Item.func_150898_a(LoaderArray[listId].blocks[Blocktype.BlockGenAlter].block);
 			else
-				return Item.func_150898_a(((ConstuctorGroup) LoaderArray[0].blocks[17]).block);
+				return Item.func_150898_a(LoaderArray[0].blocks[Blocktype.BlockGenAlter].block);
 			}
 		};
 	public static CreativeTabs tabBookShelf = new CreativeTabs("tabBookShelf") {
@@ -156,9 +155,9 @@ public class ExtremeDecorations {
 			// Looks up meta 2 of the base block, not meta 0 as the other tabs do.
 			int listId = get_list_ID_for_Block(Blocks.field_150371_ca, 2);
 			if (listId != -1) //if the block is on the list
-				return Item.func_150898_a(((ConstuctorGroup) LoaderArray[listId].blocks[15]).block);
+				return Item.func_150898_a(LoaderArray[listId].blocks[Blocktype.Column].block);
 			else
-				return Item.func_150898_a(((ConstuctorGroup) LoaderArray[0].blocks[15]).block);
+				return Item.func_150898_a(LoaderArray[0].blocks[Blocktype.Column].block);
 		}
 	};
 	/**
@@ -169,27 +168,27 @@ public class ExtremeDecorations {
 		public Item func_78016_d() {
 			int listId = get_list_ID_for_Block(Blocks.field_150347_e, 0);
 			if (listId != -1) //if the block is on the list
-				return Item.func_150898_a(((LoadChunkBitGrain) LoaderArray[listId].blocks[16]).chunck);
+				return Item.func_150898_a(((LoadChunkBitGrain) LoaderArray[listId].blocks[Blocktype.Chunck]).chunck);
 			else 
-				return Item.func_150898_a(((LoadChunkBitGrain) LoaderArray[0].blocks[16]).chunck);
+				return Item.func_150898_a(((LoadChunkBitGrain) LoaderArray[0].blocks[Blocktype.Chunck]).chunck);
 		}
 	};
 	public static CreativeTabs tabBit = new CreativeTabs("tabBit") {
 		public Item func_78016_d() {
 			int listId = get_list_ID_for_Block(Blocks.field_150347_e, 0);
 			if (listId != -1) //if the block is on the list
-				return Item.func_150898_a(((LoadChunkBitGrain) LoaderArray[listId].blocks[16]).bit);
+				return Item.func_150898_a(((LoadChunkBitGrain) LoaderArray[listId].blocks[Blocktype.Bit]).bit);
 			else 
-				return Item.func_150898_a(((LoadChunkBitGrain) LoaderArray[0].blocks[16]).bit);
+				return Item.func_150898_a(((LoadChunkBitGrain) LoaderArray[0].blocks[Blocktype.Bit]).bit);
 		}
 	};
 	public static CreativeTabs tabGrain = new CreativeTabs("tabGrain") {
 		public Item func_78016_d() {
 			int listId = get_list_ID_for_Block(Blocks.field_150347_e, 0);
 			if (listId != -1) //if the block is on the list
-				return Item.func_150898_a(((LoadChunkBitGrain) LoaderArray[listId].blocks[16]).grain);
+				return Item.func_150898_a(((LoadChunkBitGrain) LoaderArray[listId].blocks[Blocktype.Grain]).grain);
 			else 
-				return Item.func_150898_a(((LoadChunkBitGrain) LoaderArray[0].blocks[16]).grain);
+				return Item.func_150898_a(((LoadChunkBitGrain) LoaderArray[0].blocks[Blocktype.Grain]).grain);
 		}
 	};
 	
@@ -265,8 +264,7 @@ public class ExtremeDecorations {
 		minID = config.get("ModdedBlockGenerator","ScanMinID",176).getInt();
 		maxID = config.get("ModdedBlockGenerator","ScanMaxID",1000).getInt();
 		loadlimit = config.get("ModdedBlockGenerator","load number limit",200).getInt();
-		int[] temp = {};
-		SkipIds = config.get("ModdedBlockGenerator","Dont Generate For Ids",temp).getIntList();
+		SkipIds = config.get("ModdedBlockGenerator","Dont Generate For Ids",new int[] {}).getIntList();
 		config.save();
 
 		// Render ids are taken before proxy.registerRenderers, so these fields already hold their
@@ -343,7 +341,7 @@ public class ExtremeDecorations {
 		// they are not counted against loadlimit.
 		for (int atId =0; atId < testingIds.length; atId++) {
 			int Id = testingIds[atId];
-			Block block2 = (Block) Block.func_149729_e(Id);
+			Block block2 = Block.func_149729_e(Id);
 			// Only blocks that exist at this id, have no ForgeFiller in their name and use render
 			// type 0, 31 or 39 get a set.
 			if (block2 != null && block2.func_149732_F() != "tile.ForgeFiller.name" && !(block2.func_149732_F().contains("ForgeFiller")) && (block2.func_149645_b() == 0 || block2.func_149645_b() == 31 || block2.func_149645_b() == 39)) {
@@ -355,12 +353,12 @@ public class ExtremeDecorations {
 						getSubBlocks(block2, subblocks);// Get sub blocks
 
 						for (int sub = 0; sub < subblocks.size(); sub++) {
-							ItemStack Item = (ItemStack) subblocks.get(sub);
-							int meta = Item.func_77960_j();// Sub Block Meta
+							ItemStack stack = (ItemStack) subblocks.get(sub);
+							int meta = stack.func_77960_j();// Sub Block Meta
 							// The unlocalized name is split on dots; the second and third parts
 							// are kept and a dot is appended. For example "a.b.c.d" gives "b.c."
 							// and "a.b" gives "b.".
-							String[] name = Item.func_77977_a().split("\\.");
+							String[] name = stack.func_77977_a().split("\\.");
 							String UnlocalName = name[1];
 							if (name.length > 2) {
 								UnlocalName = UnlocalName.concat(".");
@@ -368,7 +366,7 @@ public class ExtremeDecorations {
 							}
 							UnlocalName = UnlocalName.concat(".");
 
-							LoadFullSet Addset = new LoadFullSet(block2, meta, UnlocalName, Item);
+							LoadFullSet Addset = new LoadFullSet(block2, meta, UnlocalName, stack);
 							Addset.Load();
 							LoaderList.add(Addset);
 						}
@@ -419,7 +417,6 @@ public class ExtremeDecorations {
 	@Mod.EventHandler
 	public void postInit(FMLPostInitializationEvent event) {
 		String UnlocalName = "";
-		List<String> BlockNamesList = new ArrayList<String>();
 		int loopCount = 0;
 		int i = minID;
 		// Scans ids from minID up to but not including maxID; with the defaults that is 176
@@ -433,7 +430,7 @@ public class ExtremeDecorations {
 				}
 			}
 			if (!skip){
-				Block block1 = (Block) Block.func_149729_e(i);
+				Block block1 = Block.func_149729_e(i);
 				// Same filter as in preInit: a block exists at this id, its name has no
 				// ForgeFiller, its render type is 0, 31 or 39, and its bounds span the whole unit
 				// cube.
@@ -447,9 +444,9 @@ public class ExtremeDecorations {
 							getSubBlocks(block1, subblocks);
 
 							for (int sub = 0; sub < subblocks.size(); sub++) {
-								ItemStack Item = (ItemStack) subblocks.get(sub);
-								int meta = Item.func_77960_j();
-								String[] name = Item.func_77977_a().split("\\.");
+								ItemStack stack = (ItemStack) subblocks.get(sub);
+								int meta = stack.func_77960_j();
+								String[] name = stack.func_77977_a().split("\\.");
 								UnlocalName = name[1];
 								if (name.length > 2) {
 									UnlocalName = UnlocalName.concat(".");
@@ -463,7 +460,7 @@ public class ExtremeDecorations {
 								// limit is reached, the loop still walks the rest of the range but
 								// adds nothing.
 								if (!(isDecoration(block1)) && loopCount < loadlimit) {
-									LoadFullSet Addset = new LoadFullSet(block1, meta, UnlocalName, Item);
+									LoadFullSet Addset = new LoadFullSet(block1, meta, UnlocalName, stack);
 
 									Addset.Load();
 
@@ -482,20 +479,20 @@ public class ExtremeDecorations {
 		// ascending order. Every tab icon, recipe and achievement lookup from here on depends on
 		// it.
 		LoaderArray = new LoadFullSet[LoaderList.size()];
-		LoaderArray = (LoadFullSet[]) LoaderList.toArray(LoaderArray);
+		LoaderArray = LoaderList.toArray(LoaderArray);
 
 		// The water and fire alter recipes exist only if a meta-0 set for their base block was
 		// generated.
 		int id = get_list_ID_for_Block(Blocks.field_150368_y, 0);
 		if (id != -1) {
 			LoadFullSet set = LoaderArray[id];
-			GameRegistry.addShapedRecipe(new ItemStack(WaterAlter, 1), "lBl", " c ", "lll", 'c', ((ConstuctorGroup) set.blocks[Blocktype.Column]).block, 'l', set.constructor, 'B', Items.field_151131_as);// Bucket
+			GameRegistry.addShapedRecipe(new ItemStack(WaterAlter, 1), "lBl", " c ", "lll", 'c', set.blocks[Blocktype.Column].block, 'l', set.constructor, 'B', Items.field_151131_as);// Bucket
 		}
 		
 		id = get_list_ID_for_Block(Blocks.field_150343_Z, 0);
 		if (id != -1) {
 			LoadFullSet set = LoaderArray[id];
-			GameRegistry.addShapedRecipe(new ItemStack(FireAlter, 1), "lBl", " c ", "lll", 'c', ((ConstuctorGroup) set.blocks[Blocktype.Column]).block, 'l', set.constructor, 'B', Items.field_151129_at);// Bucket
+			GameRegistry.addShapedRecipe(new ItemStack(FireAlter, 1), "lBl", " c ", "lll", 'c', set.blocks[Blocktype.Column].block, 'l', set.constructor, 'B', Items.field_151129_at);// Bucket
 		}
 
 		// Every set gets brick, large brick, column and alter recipes. The column recipe is built
@@ -503,11 +500,11 @@ public class ExtremeDecorations {
 		for (i =0; i < LoaderArray.length; i++){
 			LoadFullSet set = LoaderArray[i];
 
-			GameRegistry.addShapedRecipe(new ItemStack(((ConstuctorGroup) set.blocks[Blocktype.Bricks]).block, 4), "II", "IB", 'I', set.constructor, 'B', Blocks.field_150336_V);
-			GameRegistry.addShapedRecipe(new ItemStack(((ConstuctorGroup) set.blocks[Blocktype.LBricks]).block, 4), "II", "IB", 'I', set.constructor , 'B', Blocks.field_150417_aV);
+			GameRegistry.addShapedRecipe(new ItemStack(set.blocks[Blocktype.Bricks].block, 4), "II", "IB", 'I', set.constructor, 'B', Blocks.field_150336_V);
+			GameRegistry.addShapedRecipe(new ItemStack(set.blocks[Blocktype.LBricks].block, 4), "II", "IB", 'I', set.constructor , 'B', Blocks.field_150417_aV);
 			
-			GameRegistry.addShapedRecipe(new ItemStack(((ConstuctorGroup) set.blocks[Blocktype.Column]).block, 1), "aba", " b ", "aba", 'a', ((ConstuctorGroup) set.blocks[Blocktype.Stair]).block,  'b', ((ConstuctorGroup) set.blocks[Blocktype.Wall]).block);//building blocks recipes.
-			GameRegistry.addShapedRecipe(new ItemStack(((ConstuctorGroup) set.blocks[Blocktype.BlockGenAlter]).block, 1), "a a", "sbs", 'a', ((ConstuctorGroup) set.blocks[Blocktype.Column]).block , 'b', set.constructor, 's', ((ConstuctorGroup) set.blocks[Blocktype.Stair]).block);
+			GameRegistry.addShapedRecipe(new ItemStack(set.blocks[Blocktype.Column].block, 1), "aba", " b ", "aba", 'a', set.blocks[Blocktype.Stair].block,  'b', set.blocks[Blocktype.Wall].block);//building blocks recipes.
+			GameRegistry.addShapedRecipe(new ItemStack(set.blocks[Blocktype.BlockGenAlter].block, 1), "a a", "sbs", 'a', set.blocks[Blocktype.Column].block , 'b', set.constructor, 's', set.blocks[Blocktype.Stair].block);
 		}
 
 		MinecraftForge.EVENT_BUS.register(new XDEventHandler());
@@ -518,14 +515,14 @@ public class ExtremeDecorations {
 		// (0,0) and (0,1).
 		id = get_list_ID_for_Block(Blocks.field_150342_X, 0);
 		if (id != -1) //if the block is on the list
-			bookshelfception = new Achievement("achievement.bookshelfception", "bookshelfception", 0, 0, ((ConstuctorGroup) LoaderArray[get_list_ID_for_Block(Blocks.field_150342_X, 0)].blocks[11]).block, (Achievement) null).func_75971_g();
+			bookshelfception = new Achievement("achievement.bookshelfception", "bookshelfception", 0, 0, LoaderArray[get_list_ID_for_Block(Blocks.field_150342_X, 0)].blocks[Blocktype.BookShelf].block, null).func_75971_g();
 		else
-			bookshelfception = new Achievement("achievement.bookshelfception_error", "bookshelfception_error", 0, 0, Blocks.field_150342_X, (Achievement) null).func_75971_g();
+			bookshelfception = new Achievement("achievement.bookshelfception_error", "bookshelfception_error", 0, 0, Blocks.field_150342_X, null).func_75971_g();
 		id = get_list_ID_for_Block(Blocks.field_150451_bX, 0);
 		if (id != -1) //if the block is on the list
-			RedstoneDoor = new Achievement("achievement.RedstoneDoor", "RedstoneDoor", 0, 1, ((ConstuctorGroup) LoaderArray[get_list_ID_for_Block(Blocks.field_150451_bX, 0)].blocks[9]).block, (Achievement) null).func_75971_g();
+			RedstoneDoor = new Achievement("achievement.RedstoneDoor", "RedstoneDoor", 0, 1, LoaderArray[get_list_ID_for_Block(Blocks.field_150451_bX, 0)].blocks[Blocktype.Door].block, null).func_75971_g();
 		else
-			RedstoneDoor = new Achievement("achievement.RedstoneDoor_error", "RedstoneDoor_error", 0, 1, Blocks.field_150451_bX, (Achievement) null).func_75971_g();
+			RedstoneDoor = new Achievement("achievement.RedstoneDoor_error", "RedstoneDoor_error", 0, 1, Blocks.field_150451_bX, null).func_75971_g();
 		pageXD = new AchievementPage("Extreme Decorations", new Achievement[] {bookshelfception,RedstoneDoor});
 		AchievementPage.registerAchievementPage(pageXD);
 	}

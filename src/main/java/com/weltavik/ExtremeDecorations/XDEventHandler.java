@@ -1,6 +1,5 @@
 package com.weltavik.ExtremeDecorations;
 
-import com.weltavik.ExtremeDecorations.BlockLoaders.ConstuctorGroup;
 import com.weltavik.ExtremeDecorations.BlockLoaders.LoadDoor;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
@@ -18,7 +17,7 @@ public class XDEventHandler {
     public void OnCrafting(PlayerEvent.ItemCraftedEvent event){
         // Relies on slot Blocktype.BookShelf of the set for that base block at meta 0, so it
         // breaks if LoadFullSet order changes.
-        if (ExtremeDecorations.get_list_ID_for_Block(Blocks.field_150342_X, 0) != -1 && event.crafting.func_77969_a(new ItemStack(((ConstuctorGroup)ExtremeDecorations.LoaderArray[ExtremeDecorations.get_list_ID_for_Block(Blocks.field_150342_X, 0)].blocks[Blocktype.BookShelf]).block))){
+        if (ExtremeDecorations.get_list_ID_for_Block(Blocks.field_150342_X, 0) != -1 && event.crafting.func_77969_a(new ItemStack(ExtremeDecorations.LoaderArray[ExtremeDecorations.get_list_ID_for_Block(Blocks.field_150342_X, 0)].blocks[Blocktype.BookShelf].block))){
             event.player.func_71064_a(ExtremeDecorations.bookshelfception, 1);
         }
         // The Door slot is a LoadDoor, and the crafted result is its item rather than its block.

@@ -25,7 +25,7 @@ public class BlockLoad2 extends ConstuctorGroup implements ExDec {
 
 	public BlockLoad2(Block blockin, String nonlocalname){
 		// Leaves localname empty and constructor null.
-		this(blockin, nonlocalname, "", (ItemStack)null);
+		this(blockin, nonlocalname, "", null);
 	}
 
 	@Override
