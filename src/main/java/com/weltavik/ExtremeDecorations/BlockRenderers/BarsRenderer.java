@@ -92,22 +92,22 @@ public class BarsRenderer implements ISimpleBlockRenderingHandler {
 		renderer.func_147775_a(block);
 		renderer.func_147784_q(block, x, y, z);
 		//Edge
-		boolean flag = ((BlockBars)block).canPaneConnectTo(world, x, y, z-1, ForgeDirection.NORTH);
-		boolean flag1 = ((BlockBars)block).canPaneConnectTo(world, x, y, z + 1, ForgeDirection.SOUTH);
-		boolean flag2 = ((BlockBars)block).canPaneConnectTo(world, x - 1, y, z, ForgeDirection.WEST);
-		boolean flag3 = ((BlockBars)block).canPaneConnectTo(world, x + 1, y, z, ForgeDirection.EAST);
+		boolean north = ((BlockBars)block).canPaneConnectTo(world, x, y, z-1, ForgeDirection.NORTH);
+		boolean south = ((BlockBars)block).canPaneConnectTo(world, x, y, z + 1, ForgeDirection.SOUTH);
+		boolean west = ((BlockBars)block).canPaneConnectTo(world, x - 1, y, z, ForgeDirection.WEST);
+		boolean east = ((BlockBars)block).canPaneConnectTo(world, x + 1, y, z, ForgeDirection.EAST);
 		
 		// If only one of west or east connects, only that side is drawn. If both connect, or
 		// nothing connects at all, both sides are drawn. When only north or south connect, no west
 		// or east piece is drawn. An isolated bar therefore shows a full cross.
-		if ((!flag2 || !flag3) && (flag2 || flag3 || flag || flag1)){
-		    if (flag2 && !flag3){
+		if ((!west || !east) && (west || east || north || south)){
+		    if (west && !east){
 		    	for(int i = 1; i < 4; i++){
 					((BlockBars)block).updateBounds(i,x,z);
 					renderer.func_147775_a(block);
 					renderer.func_147784_q(block, x, y, z);
 				}
-		    }else if (!flag2 && flag3){
+		    }else if (!west && east){
 		    	for(int i = 4; i < 7; i++){
 					((BlockBars)block).updateBounds(i,x,z);
 					renderer.func_147775_a(block);
@@ -128,17 +128,17 @@ public class BarsRenderer implements ISimpleBlockRenderingHandler {
 	    	}
 		}
 
-		// Same rule on the north/south axis: only flag gives pieces 7-9, only flag1 gives 10-12,
+		// Same rule on the north/south axis: only north gives pieces 7-9, only south gives 10-12,
 		// and both or none give all six.
-		if ((!flag || !flag1) && (flag2 || flag3 || flag || flag1)){
-		    if (flag && !flag1){
+		if ((!north || !south) && (west || east || north || south)){
+		    if (north && !south){
 
 		    	for(int i = 7; i < 10; i++){
 					((BlockBars)block).updateBounds(i,x,z);
 					renderer.func_147775_a(block);
 					renderer.func_147784_q(block, x, y, z);
 		    	}
-		    }else if (!flag && flag1){
+		    }else if (!north && south){
 
 		    	for(int i = 10; i < 13; i++){
 					((BlockBars)block).updateBounds(i,x,z);

@@ -30,7 +30,7 @@ public class DoorItem extends Item
         if (side != 1) return false;
         ++y;
         if (!this.door.func_149742_c(world, x, y, z)) return false;
-        int facing = MathHelper.func_76128_c((double)((player.field_70177_z + 180.0F) * 4.0F / 360.0F) - 0.5D) & 3;
+        int facing = MathHelper.func_76128_c((player.field_70177_z + 180.0F) * 4.0F / 360.0F - 0.5D) & 3;
         world.func_147465_d(x, y, z, this.door, facing, 2);
         world.func_147465_d(x, y + 1, z, this.door, 8, 2);
         world.func_147459_d(x, y, z, this.door);

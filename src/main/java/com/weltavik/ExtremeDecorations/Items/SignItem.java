@@ -41,7 +41,7 @@ public class SignItem extends Item
         if (!this.post.func_149742_c(world, x, y, z)) return false;
         if (world.field_72995_K) return true;
         if (side == 1)
-            world.func_147465_d(x, y, z, this.post, MathHelper.func_76128_c((double)((player.field_70177_z + 180.0F) * 16.0F / 360.0F) + 0.5D) & 15, 3);
+            world.func_147465_d(x, y, z, this.post, MathHelper.func_76128_c((player.field_70177_z + 180.0F) * 16.0F / 360.0F + 0.5D) & 15, 3);
         else
             world.func_147465_d(x, y, z, this.wall, side, 3);
         --stack.field_77994_a;

@@ -59,7 +59,6 @@ public class ClientProxy extends CommonProxy//ClientProxy extends the CommonProx
     {
         // The returned value is the index of this prefix in the armor renderer's texture-prefix
         // table; armor items pass it as their render index to select textures.
-        int val = RenderingRegistry.addNewArmourRendererPrefix(armor);
-        return val;
+        return RenderingRegistry.addNewArmourRendererPrefix(armor);
     }
 }
