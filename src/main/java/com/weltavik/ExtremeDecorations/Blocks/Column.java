@@ -355,8 +355,8 @@ public class Column extends Block
 	@Override
     public void func_149743_a(World world, int x, int y, int z, AxisAlignedBB AABB, List list, Entity entity)
     {
-		// columnBelow stays true when a Column is below and columnAbove when one is above; each means there is
-		// no cap on that end.
+		// columnBelow stays true when a Column is below and columnAbove when one is above; each
+		// means there is no cap on that end.
 		boolean columnBelow = true;
 		boolean columnAbove = true;
 		
